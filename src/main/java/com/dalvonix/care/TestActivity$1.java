@@ -1,0 +1,35 @@
+package com.dalvonix.care;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalvonix.care.util.ToastUtils;
+import com.dalvonix.care.volley.JsonCallback;
+
+/**
+ * Shows the openId response as JSON text, or the failure message, as a long toast. onFinish does
+ * nothing after either outcome.
+ */
+class TestActivity$1 extends JsonCallback {
+    final TestActivity activity;
+
+    TestActivity$1(TestActivity activity, Activity context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject msg) {
+        ToastUtils.showLongToast(msg.toJSONString());
+    }
+
+    @Override
+    public void onFailed(String message) {
+        ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+}

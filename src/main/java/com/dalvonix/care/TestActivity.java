@@ -1,0 +1,153 @@
+package com.dalvonix.care;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalvonix.care.activity.InitAndForgetActivity;
+import com.dalvonix.care.activity.LoginActivity;
+import com.dalvonix.care.activity.MainActivity;
+import com.dalvonix.care.activity.MyInfoActivity;
+import com.dalvonix.care.activity.WeightActivity;
+import com.dalvonix.care.activity.WelcomeActivity;
+import com.dalvonix.care.activity.walk.EditGroupActivity;
+import com.dalvonix.care.activity.walk.GroupDetailActivity;
+import com.dalvonix.care.activity.walk.GroupListActivity;
+import com.dalvonix.care.util.ToastUtils;
+import com.dalvonix.care.util.XiaomiAuthUtils;
+import com.dalvonix.care.volley.PassportRequest;
+
+/**
+ * Screen of buttons that each open another screen or run one Xiaomi account call, showing results
+ * as long toasts.
+ */
+public class TestActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+        // Must follow setContentView, since the injector looks up the buttons in the inflated
+        // layout and fails if one is missing.
+        ButterKnife.inject(this);
+    }
+
+    /**
+     * Receives clicks from every bound button and dispatches on view id; an id not listed here
+     * does nothing.
+     */
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.button_main:
+                MainActivity.start(this);
+                break;
+            case R.id.button_main2:
+                startActivity(new Intent(this,WelcomeActivity.class));
+                break;
+            case R.id.button_login:
+                LoginActivity.start(this);
+                break;
+            case R.id.button_my_info:
+                MyInfoActivity.start(this);
+                break;
+            case R.id.button_weight:
+                WeightActivity.start(this);
+                break;
+            case R.id.button_push:
+                showUrlToast();
+                break;
+            case R.id.activate:
+                InitAndForgetActivity.start(this, PassportRequest.Type.activate);
+                break;
+            case R.id.reset:
+                InitAndForgetActivity.start(this, PassportRequest.Type.reset);
+                break;
+            case R.id.button_init_xiaomi:
+                authorize();
+                break;
+            case R.id.button_group:
+                EditGroupActivity.start(this, "1", "测试小组", "slogan", "http://baidu.com/avtar.png");
+                break;
+            case R.id.button_push_group:
+                GroupDetailActivity.start(this, "12");
+                break;
+            case R.id.button_xiaomi:
+                fetchAccount();
+                break;
+            case R.id.btn_with_context:
+                fetchWithContext();
+                break;
+            case R.id.btn_profile:
+                fetchProfile();
+                break;
+            case R.id.btn_test_time:
+                fetchByDateRange();
+                break;
+            case R.id.to_group_list:
+                GroupListActivity.start(this);
+                break;
+        }
+    }
+
+
+    /**
+     * Results with any other request code are dropped.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // request codes of the two Xiaomi authorization flows
+        switch (requestCode) {
+            case 10001:
+                XiaomiAuthUtils.onAuthorizeTokenResult(requestCode, resultCode, data);
+                break;
+            case 10002:
+                XiaomiAuthUtils.onAuthorizeCodeResult(requestCode, resultCode, data);
+                break;
+        }
+    }
+
+    private void showUrlToast() {
+        JSONObject jsonObject = JSONObject.parseObject("{}");
+        if (jsonObject.containsKey("url")) {
+            ToastUtils.showLongToast(">>>>>msg:" + jsonObject.getString("url"));
+        }
+    }
+
+    private void authorize() {
+        // The activity is passed twice: once as owner, once as the context JsonCallback needs.
+        XiaomiAuthUtils.fetchOpenId(new TestActivity$1(this, this));
+    }
+
+    private void fetchByDateRange() {
+        // Start and end are the same day, so the summary covers a single day.
+        XiaomiAuthUtils.getUserSummary("2015-05-12", "2015-05-12", new TestActivity$2(this, this));
+    }
+
+    private void fetchWithContext() {
+        XiaomiAuthUtils.loadProfile(
+                this,
+                new TestActivity$3(this, this));
+    }
+
+    private void fetchAccount() {
+        XiaomiAuthUtils.authorizeToken(this, new TestActivity$4(this, this));
+    }
+
+    private void fetchProfile() {
+        // On success TestActivity$5 hands the response to authorizeWithCode, chaining an
+        // access-token request.
+        XiaomiAuthUtils.authorizeCode(this, new TestActivity$5(this, this));
+    }
+
+    /**
+     * Reachable from TestActivity$5. If the response has no "code" key, fastjson returns null and
+     * that null is sent on.
+     */
+    final void authorizeWithCode(JSONObject obj) {
+        XiaomiAuthUtils.requestAccessToken(obj.getString("code"), new TestActivity$6(this, this));
+    }
+
+}

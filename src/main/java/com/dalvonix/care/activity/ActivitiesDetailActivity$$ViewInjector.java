@@ -1,0 +1,28 @@
+package com.dalvonix.care.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+public class ActivitiesDetailActivity$$ViewInjector {
+  public static void inject(Finder finder, final com.dalvonix.care.activity.ActivitiesDetailActivity target, Object source) {
+    View view;
+    target.refreshLayout = (PullToRefreshListView) finder.a(source, 2131361924, "field 'refreshLayout'");
+    view = finder.a(source, 2131362223, "method 'onClick'");
+    view.setOnClickListener(
+      new butterknife.internal.DebouncingOnClickListener() {
+        @Override public void doClick(
+          android.view.View v
+        ) {
+          target.onClick(v);
+        }
+      });
+  }
+
+  public static void reset(com.dalvonix.care.activity.ActivitiesDetailActivity target) {
+    target.refreshLayout = null;
+  }
+}

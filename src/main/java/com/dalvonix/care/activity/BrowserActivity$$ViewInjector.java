@@ -1,0 +1,18 @@
+package com.dalvonix.care.activity;
+
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import butterknife.ButterKnife.Finder;
+
+public class BrowserActivity$$ViewInjector {
+  public static void inject(Finder finder, final com.dalvonix.care.activity.BrowserActivity target, Object source) {
+    target.mProgressBar = (ProgressBar) finder.a(source, 2131361919, "field 'mProgressBar'");
+    target.webView = (WebView) finder.a(source, 2131361918, "field 'webView'");
+  }
+
+  public static void reset(com.dalvonix.care.activity.BrowserActivity target) {
+    target.mProgressBar = null;
+    target.webView = null;
+  }
+}

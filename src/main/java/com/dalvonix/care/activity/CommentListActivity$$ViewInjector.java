@@ -1,0 +1,35 @@
+package com.dalvonix.care.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.ButterKnife;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.dalvonix.care.R;
+
+public class CommentListActivity$$ViewInjector {
+
+    // Binds the views of the activity and wires the send button's click
+    public static void inject(final ButterKnife.Finder finder, final CommentListActivity target, Object source) {
+
+        // All three fields are set here, before initViews() and moveCursorToEnd() read them.
+        target.refreshLayout = (PullToRefreshListView) finder.a(source, R.id.refresh_layout, "field 'refreshLayout'");
+        View view;
+        view = finder.a(source, R.id.btn_comment, "field 'commentSendBtn' and method 'onClick'");
+        target.commentSendButton = (Button) view;
+        view.setOnClickListener(new CommentListActivity$$ViewInjector$1(target));
+        target.commentEdit = (EditText) finder.a(source, R.id.tv_comment, "field 'commentEdit'");
+    }
+
+
+    /**
+     * After this, handlers that use these views would hit null.
+     */
+    public static void reset(CommentListActivity target) {
+        target.refreshLayout = null;
+        target.commentSendButton = null;
+        target.commentEdit = null;
+    }
+}

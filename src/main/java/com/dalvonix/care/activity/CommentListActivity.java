@@ -1,0 +1,223 @@
+package com.dalvonix.care.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.dalvonix.care.R;
+import com.dalvonix.care.adapter.CommentListAdapter;
+import com.dalvonix.care.model.Comment;
+import com.dalvonix.care.model.Post;
+import com.dalvonix.care.util.DateFormatUtils;
+import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.util.TimeLineUtils;
+import com.dalvonix.care.util.ToastUtils;
+import com.dalvonix.care.view.NineGridLayout;
+import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonParams;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommentListActivity extends BaseActivity {
+
+    PullToRefreshListView refreshLayout;
+    Button commentSendButton;
+    EditText commentEdit;
+
+    private LinearLayout userLayout;
+    CircleImageView avatarView;
+    TextView timeView;
+    TextView userNameView;
+    TextView bodyView;
+    NineGridLayout photoGrid;
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_comment:
+                // Trimmed, so input that is only whitespace is rejected as empty.
+                String content = commentEdit.getText().toString().trim();
+                if ("".equals(content)) {
+                    ToastUtils.show("不能为空~");
+                } else {
+                    sendComment(content);
+                }
+                break;
+        }
+    }
+
+    private int postId;
+    private String commentsUrl;
+
+
+    Post post;
+    private List<Comment> comments = new ArrayList<>();
+    CommentListAdapter adapter;
+
+    private View headerView;
+    private ListView listView;
+
+    /**
+     * Next page to request, starting at 1. applyComments advances it and a refresh resets it.
+     */
+    int page = 1;
+
+    public static void start(Context context, int postId) {
+        start(context, postId, null);
+    }
+
+    public static void start(Context context, int postId, String commentPrefix) {
+        // A null context or a postId of zero or less opens nothing and gives no error.
+        if (context == null || postId <= 0) {
+            return;
+        }
+        Intent starter = new Intent(context, CommentListActivity.class);
+        starter.putExtra("post_id", postId);
+        starter.putExtra("comment_prefix", commentPrefix);
+        context.startActivity(starter);
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_comments);
+        ButterKnife.inject(this);
+
+        if (getIntent() != null) {
+            postId = getIntent().getIntExtra("post_id", 0);
+            // postId 42 gives "/api/v1/posts/42/comments"; a missing extra gives post id 0.
+            commentsUrl = String.format("/api/v1/posts/%d/comments", postId);
+        }
+        // Builds the adapter before loadComments, whose callback fills it.
+        initViews();
+        showLoading();
+        loadComments();
+    }
+
+    private void initViews() {
+        listView = refreshLayout.getRefreshableView();
+
+        // The post itself is shown as the list header
+        headerView = LayoutInflater.from(context).inflate(R.layout.item_post, null);
+        userLayout = (LinearLayout) headerView.findViewById(R.id.ll_user);
+        avatarView = (CircleImageView) headerView.findViewById(R.id.iv_avatar);
+        timeView = (TextView) headerView.findViewById(R.id.tv_post_date);
+        userNameView = (TextView) headerView.findViewById(R.id.tv_nickname);
+        bodyView = (TextView) headerView.findViewById(R.id.tv_content);
+        photoGrid = (NineGridLayout) headerView.findViewById(R.id.pv_imgs);
+        userLayout.setOnClickListener(new CommentListActivity$1(this));
+
+        if (getIntent() != null) {
+            String commentPrefix = getIntent().getStringExtra("comment_prefix");
+            if (!TextUtils.isEmpty(commentPrefix)) {
+                if (!commentPrefix.startsWith("@")) {
+                    // "bob" becomes "@bob" followed by two spaces. A prefix that already starts
+                    // with "@" is used as given.
+                    commentPrefix = "@" + commentPrefix + "  ";
+                }
+                commentEdit.setText(commentPrefix);
+            }
+        }
+        // Runs after the prefix is set so typing continues after it.
+        moveCursorToEnd();
+        // The header is added before the adapter is set; older ListView versions reject
+        // addHeaderView after setAdapter.
+        listView.addHeaderView(headerView);
+        listView.setOnTouchListener(new CommentListActivity$2(this));
+        refreshLayout.setOnRefreshListener(new CommentListActivity$3(this));
+        refreshLayout.setOnLastItemVisibleListener(new CommentListActivity$4(this));
+        adapter = new CommentListAdapter(context, comments);
+        refreshLayout.setAdapter(adapter);
+    }
+
+    final void loadComments() {
+        JsonParams params = new JsonParams();
+        params.put("page", page);
+        // 0: GET
+        addRequest(new FastJsonRequest(0, commentsUrl, params, new CommentListActivity$5(this, this)));
+    }
+
+    /**
+     * The post is parsed again on every page, so the header shows its latest state.
+     */
+    void applyComments(JSONObject response) {
+        post = JSON.parseObject(response.getString("post"), Post.class);
+        List<Comment> commentList = Comment.parseOthers(response.getString("comments"));
+        // Page 1 replaces the list; later pages are appended.
+        if (page == 1) {
+            adapter.clear();
+        }
+        adapter.addAll(commentList);
+        // After the first load page is 2, so the next call fetches the following page.
+        page++;
+        bindPost();
+    }
+
+    private void bindPost() {
+        // Leaves the header empty until a post with a user has loaded.
+        if (post == null || post.user == null) {
+            return;
+        }
+        ImageLoaderManager.display(avatarView, post.user.avatar_url);
+        userNameView.setText(post.user.user_name);
+        // An empty timestamp keeps the time text already shown.
+        if (!TextUtils.isEmpty(post.created_at)) {
+            timeView.setText(DateFormatUtils.formatDate(post.created_at, "MM-dd HH:mm"));
+        }
+        bodyView.setText(post.body);
+        TimeLineUtils.linkifyTextView(bodyView);
+
+        bindPhotos(photoGrid, post);
+    }
+
+    private void bindPhotos(NineGridLayout photoGrid, final Post post) {
+        // The header is rebound on every load, so visibility is set both ways.
+        if (post.photos == null || post.photos.size() == 0) {
+            photoGrid.setVisibility(View.GONE);
+            return;
+        }
+        photoGrid.setVisibility(View.VISIBLE);
+        photoGrid.setImagesData(post.photos);
+        photoGrid.setOnItemClickListerner(new CommentListActivity$6(this, post));
+    }
+
+    public void moveCursorToEnd() {
+        int position = commentEdit.length();
+        Editable editable = commentEdit.getText();
+
+        Selection.setSelection(editable, position);
+    }
+
+    public EditText getCommentEdit() {
+        return commentEdit;
+    }
+
+    /**
+     * Sent as {"comment":{"body":...}}.
+     */
+    private void sendComment(String body) {
+        showLoading();
+        JsonParams params = new JsonParams();
+        JSONObject commentParam = new JSONObject();
+        commentParam.put("body", body);
+        params.put("comment", commentParam);
+        // 1: POST
+        addRequest(new FastJsonRequest(1, commentsUrl, params, new CommentListActivity$7(this, this)));
+    }
+}

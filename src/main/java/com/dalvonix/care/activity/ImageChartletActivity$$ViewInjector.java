@@ -1,0 +1,33 @@
+package com.dalvonix.care.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.dalvonix.care.R;
+
+/**
+ * Assigns ImageChartletActivity's views from their layout ids.
+ */
+public class ImageChartletActivity$$ViewInjector {
+    /**
+     * This must run before initData, which loads the preview and sets up the icon list through
+     * these fields.
+     */
+    public static void inject(ButterKnife.Finder finder, final ImageChartletActivity target, Object source) {
+        target.parentLayout = (FrameLayout) finder.a(source, R.id.activity_image_chartlet_layout, "field 'parentLayout'");
+        target.preImage = (ImageView) finder.a(source, R.id.activity_image_chartlet_iv_preview, "field 'preImage'");
+        target.iconList = (RecyclerView) finder.a(source, R.id.activity_image_chartlet_rv, "field 'iconRecyclerView'");
+    }
+
+    /**
+     * Clears the view fields so the activity no longer holds its views.
+     */
+    public static void reset(ImageChartletActivity target) {
+        target.parentLayout = null;
+        target.preImage = null;
+        target.iconList = null;
+    }
+}

@@ -1,0 +1,126 @@
+package com.dalvonix.care.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Transformation;
+import com.dalvonix.care.R;
+import com.dalvonix.care.util.ImageLoaderManager;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+public class LargeImageActivity extends BaseActivity {
+
+    private ImageView imageView;
+    Button saveButton;
+    PhotoViewAttacher photoViewAttacher;
+    String imageUrl;
+    /**
+     * Created with the activity on the main thread, so runnables posted here run on the main
+     * thread whatever thread posts them.
+     */
+    private Handler handler = new Handler();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_large_image);
+        if (null != getIntent()) {
+            // imageUrl stays null when no extra is given. It is also the transformation key and
+            // the source of the saved file name.
+            imageUrl = getIntent().getStringExtra("image_url");
+        }
+        initViews();
+    }
+
+    private void initViews() {
+        imageView = (ImageView) findViewById(R.id.large_image);
+        saveButton = (Button) findViewById(R.id.save_button);
+
+        photoViewAttacher = new PhotoViewAttacher(imageView);
+        // Tapping the photo closes the screen.
+        photoViewAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
+            @Override
+            public void onPhotoTap(View view, float x, float y) {
+                LargeImageActivity.this.finish();
+            }
+        });
+        showLoading();
+        // The transformation is used to capture the loaded bitmap for saving. It returns the same
+        // bitmap unchanged.
+        ImageLoaderManager.getPicasso().load(imageUrl).transform(new Transformation() {
+            @Override
+            public Bitmap transform(final Bitmap bitmap) {
+                hideProgressDelayed();
+                // The save button is made visible in the callback below and is wired here to the
+                // captured bitmap. It is disabled until the save task re-enables it.
+                saveButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        saveButton.setEnabled(false);
+                        new LargeImageActivity$SaveImageTask(LargeImageActivity.this).execute(bitmap);
+                    }
+                });
+                return bitmap;
+            }
+
+            @Override
+            public String key() {
+                // Keyed by URL, so each URL gets its own transformation key.
+                return imageUrl;
+            }
+        }).into(imageView, new Callback() {
+
+            @Override
+            public void a() {
+                photoViewAttacher.k();
+                saveButton.setVisibility(View.VISIBLE);
+                hideProgressDelayed();
+            }
+
+            @Override
+            public void b() {
+                hideProgressDelayed();
+            }
+        });
+    }
+
+/**
+ * Hides the loading indicator 50 ms later through the main-thread handler, so it may be called
+ * from the transformation as well as from the callbacks.
+ */
+final void hideProgressDelayed() {
+        handler.postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                hideLoading();
+            };
+        }, 50);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops any pending hideLoading so it cannot run after the activity is destroyed.
+        handler.removeCallbacksAndMessages(null);
+        if (null != photoViewAttacher) {
+            photoViewAttacher.a();
+        }
+    }
+
+    public static void start(Context context, String imageUrl) {
+        if (null != context) {
+            Intent intent = new Intent(context, LargeImageActivity.class);
+            intent.putExtra("image_url", imageUrl);
+            context.startActivity(intent);
+        }
+    }
+}

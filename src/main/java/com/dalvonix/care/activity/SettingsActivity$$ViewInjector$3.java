@@ -1,0 +1,21 @@
+package com.dalvonix.care.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on view_feedback; rapid repeat taps never reach onClick.
+ */
+final class SettingsActivity$$ViewInjector$3 extends DebouncingOnClickListener {
+  SettingsActivity$$ViewInjector$3(SettingsActivity activity) {
+    this.activity = activity;
+  }
+
+  final SettingsActivity activity;
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

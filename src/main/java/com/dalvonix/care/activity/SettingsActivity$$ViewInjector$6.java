@@ -1,0 +1,21 @@
+package com.dalvonix.care.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on view_logout; rapid repeat taps never reach onClick.
+ */
+final class SettingsActivity$$ViewInjector$6 extends DebouncingOnClickListener {
+  SettingsActivity$$ViewInjector$6(SettingsActivity activity) {
+    this.activity = activity;
+  }
+
+  final SettingsActivity activity;
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,241 @@
+package com.dalvonix.care.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.afollestad.materialdialogs.AlertDialogWrapper;
+import com.android.volley.Request.Method;
+import com.dalvonix.care.R;
+import com.dalvonix.care.util.AccountUtils;
+import com.dalvonix.care.util.SystemUtils;
+import com.dalvonix.care.util.ToastUtils;
+import com.dalvonix.care.util.XiaomiAuthUtils;
+import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonParams;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * 设置
+ */
+public class SettingsActivity extends BaseActivity
+{
+    // 由SettingsActivity$$ViewInjector注入
+    TextView tvXiaomiUsername;
+    TextView tvVersion;
+    /**
+     * Starts false and is changed only by the profile load, the bind upload and the unbind.
+     * Tapping the Xiaomi row before the profile load finishes therefore starts binding.
+     */
+    boolean xiaomiBound;
+
+    public void onClick(View v)
+    {
+        switch (v.getId())
+        {
+            // 修改密码
+            case R.id.view_modify_password:
+                MobclickAgent.onEvent(this, "setting_modify_password");
+                ModifyPasswordActivity.start(this);
+                break;
+            // 绑定小米帐号
+            case R.id.view_bind_xiaomi:
+                if (xiaomiBound)
+                {
+                    // 如果已经绑定，则显示解绑对话框，询问是否需要解绑
+                    new AlertDialogWrapper.Builder(this)
+                            .b(R.string.xiaomi_account)
+                            .a(R.string.dialog_confirm_unbind_xiaomi)
+                            .a(R.string.cancel, null)
+                            .b(R.string.unbind, new SettingsActivity$1(this)).b();
+                }
+                else
+                {
+                    // 开始绑定小米账号
+                    MobclickAgent.onEvent(this, "setting_bind_xiaomi");
+                    bindXiaomi();
+                }
+                break;
+            // 意见反馈
+            case R.id.view_feedback:
+                sendFeedbackEmail();
+                break;
+            // 用户手册
+            case R.id.view_user_guide:
+                BrowserActivity.openUrl(this, FastJsonRequest.buildUrl("/api/v1/user_guide.html"));
+                break;
+            // 关于Care
+            case R.id.view_about_care:
+                BrowserActivity.openUrl(this, FastJsonRequest.buildUrl("/api/v1/about_care.html"));
+                break;
+            // 注销
+            case R.id.view_logout:
+                MobclickAgent.onEvent(this, "setting_logout");
+                // Account data is cleared before LoginActivity starts, and finish removes this
+                // page so back does not return to it.
+                AccountUtils.clearAccount();
+                LoginActivity.start(this);
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        ButterKnife.inject(this);
+
+        // 设置App版本
+        tvVersion.setText(SystemUtils.getAppVersionName(this));
+        // 加载小米profile，判断是否绑定成功小米账号
+        loadXiaomiProfile();
+    }
+
+    /**
+     * 加载小米帐号信息，判断用户是否已经绑定小米帐号
+     */
+    private void loadXiaomiProfile()
+    {
+        // Hidden again in the callback's onFinish.
+        showLoading();
+
+        FastJsonRequest request = new FastJsonRequest(Method.GET, "/api/v1/xiaomi_profile", null,
+                new SettingsActivity$2(this, this));
+
+        addRequest(request);
+    }
+
+    /**
+     * 解绑小米帐号
+     */
+    final void unbindXiaomi()
+    {
+        showLoading();
+        FastJsonRequest request = new FastJsonRequest(Method.POST, "/api/v1/xiaomi_profile/deauthorize", null,
+                new SettingsActivity$3(this, this));
+
+        addRequest(request);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        // Results for 10001 and 10002 go to XiaomiAuthUtils; any other request code is ignored.
+        switch (requestCode)
+        {
+            case 10001:
+                XiaomiAuthUtils.onAuthorizeCodeResult(requestCode, resultCode, data);
+                break;
+            case 10002:
+                XiaomiAuthUtils.onAuthorizeTokenResult(requestCode, resultCode, data);
+                break;
+        }
+    }
+
+    /**
+     * 绑定小米帐号
+     */
+    private void bindXiaomi()
+    {
+        // Binding is a chain: authorizeCode, authorizeWithCode, requestXiaomiToken,
+        // uploadXiaomiProfile. Each step starts from the previous step's onSuccess, and an error
+        // at any step toasts and stops the chain.
+        XiaomiAuthUtils.authorizeCode(this, new SettingsActivity$4(this, this));
+    }
+
+    /**
+     * Called from the authorize callback, and only with a non-empty code.
+     */
+    void authorizeWithCode(String code)
+    {
+        showLoading();
+        XiaomiAuthUtils.requestAccessToken(code, new SettingsActivity$5(this, this));
+    }
+
+    /**
+     * 获取小米令牌
+     */
+    final void requestXiaomiToken()
+    {
+        showLoading();
+        XiaomiAuthUtils.loadProfile(this, new SettingsActivity$6(this, this));
+    }
+
+    /**
+     * 上传小米帐号信息并绑定
+     */
+    final void uploadXiaomiProfile()
+    {
+        showLoading();
+        JsonParams xiaomiParams = new JsonParams();
+        // These are read from AccountUtils at call time, so the upload sends whatever is stored
+        // there when this runs.
+        xiaomiParams.put("access_token", AccountUtils.getXiaomiToken());
+        xiaomiParams.put("open_id", AccountUtils.getXiaomiOpenId());
+        xiaomiParams.put("refresh_token", AccountUtils.getXiaomiRefreshToken());
+        xiaomiParams.put("expires_in", AccountUtils.getXiaomiExpiresIn());
+        xiaomiParams.put("nickname", AccountUtils.getXiaomiName());
+
+        JsonParams body = new JsonParams();
+        // The fields are nested under a single xiaomi_profile key, not placed at the top level of
+        // the body.
+        body.put("xiaomi_profile", xiaomiParams);
+
+        FastJsonRequest request = new FastJsonRequest(Method.POST, "/api/v1/xiaomi_profile/authorize", body,
+                new SettingsActivity$7(this, this));
+
+        addRequest(request);
+    }
+
+
+    /**
+     * 发送意见反馈的邮件
+     */
+    private void sendFeedbackEmail()
+    {
+        try
+        {
+            String head = "\nAPP版本：" + SystemUtils.getAppVersionName(this);
+            String body1 = "\n手机品牌：" + Build.BRAND;
+            String body2 = "\n手机型号：" + Build.MODEL;
+            String body3 = "\n系统版本：" + Build.VERSION.RELEASE + "(" + Build.VERSION.SDK_INT + ")";
+
+            // ACTION_SENDTO with a mailto URI offers only email apps. With none installed,
+            // startActivity throws ActivityNotFoundException, which is caught below.
+            Uri data = Uri.parse("mailto:" + getString(R.string.custom_email));
+            Intent i = new Intent(Intent.ACTION_SENDTO, data);
+            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject));
+            // The leading blank lines leave room for the user's own text above the device details.
+            i.putExtra(Intent.EXTRA_TEXT, "\n\n\n\n\n以下信息有助于我们更好的了解您的问题：" + head + body1 + body2 + body3);
+            startActivity(i);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            ToastUtils.showLongToast(getString(R.string.no_email_app));
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 启动设置Activity
+     *
+     * @param context 上下文
+     */
+    public static void start(Context context)
+    {
+        // A null context is ignored silently, with no toast.
+        if (context != null)
+        {
+            context.startActivity(new Intent(context, SettingsActivity.class));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalvonix.care.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on the next button to SportActivity.onClick.
+ */
+final class SportActivity$$ViewInjector$2 extends DebouncingOnClickListener {
+  private final SportActivity target;
+
+  SportActivity$$ViewInjector$2(SportActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,27 @@
+package com.dalvonix.care.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+public class TopicActivity$$ViewInjector {
+  /**
+   * Called by ButterKnife.inject in onCreate. findRequiredView fails when a view is missing, so
+   * the layout must contain both.
+   */
+  public static void inject(Finder finder, final TopicActivity target, Object source) {
+    target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, 2131361924, "field 'refreshLayout'");
+    View view;
+    view = finder.findRequiredView(source, 2131362223, "method 'onClick'");
+    view.setOnClickListener(new TopicActivity$$ViewInjector$1(target));
+  }
+
+  /**
+   * Drops the injected list reference.
+   */
+  public static void reset(TopicActivity target) {
+    target.refreshLayout = null;
+  }
+}

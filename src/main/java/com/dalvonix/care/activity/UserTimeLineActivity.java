@@ -1,0 +1,191 @@
+package com.dalvonix.care.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.dalvonix.care.R;
+import com.dalvonix.care.adapter.HomeTimeLineAdapter;
+import com.dalvonix.care.model.Post;
+import com.dalvonix.care.model.User;
+import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.util.ToastUtils;
+import com.dalvonix.care.util.ViewUtils;
+import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonParams;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a user's profile header and posts. Pull-to-refresh reloads the first page, and later pages
+ * are keyed by the last post's id.
+ */
+public class UserTimeLineActivity extends BaseActivity {
+    private HomeTimeLineAdapter adapter;
+    private List<Post> posts = new ArrayList<>();
+    private List<Post> cachedPosts = new ArrayList<>();
+
+    PullToRefreshListView refreshLayout;
+    ListView listView;
+
+    private ImageView bgImage;
+    private CircleImageView avatar;
+    private TextView nameText;
+    private TextView postsCountText;
+    private TextView diamondCountText;
+
+    private String userId;
+    User user;
+    private int previousId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130968635);
+        ButterKnife.inject(this);
+        if (getIntent() != null) {
+            // The value is sent as user_name. start() never launches with an empty id.
+            userId = getIntent().getStringExtra("user_id");
+        }
+        initViews();
+        loadUserTimeline();
+    }
+
+    private void initViews() {
+        listView = refreshLayout.getRefreshableView();
+        listView.setDivider(null);
+        listView.setSelector(2131230755);
+        // Inflated without a parent; the list attaches it below as a header.
+        View parentView = LayoutInflater.from(context).inflate(2130968664, null);
+        bgImage = (ImageView) parentView.findViewById(R.id.view_user_timeline_header_bg);
+        // bgImage
+        int height = ViewUtils.getScaledHeight(context, 2131296358,
+                2131296357);
+        ViewGroup.LayoutParams bgParams = bgImage.getLayoutParams();
+        // The shared params object is changed in place before attaching, so the first layout
+        // already uses this height.
+        bgParams.height = height;
+        // avatar
+        avatar = (CircleImageView) parentView.findViewById(R.id.view_user_timeline_header_avatar);
+        avatar.setOnClickListener(new UserTimeLineActivity$1(this));
+        // name
+        nameText = (TextView) parentView.findViewById(R.id.view_user_timeline_header_name);
+        postsCountText = (TextView) parentView.findViewById(R.id.view_user_timeline_header_posts_count);
+        diamondCountText = (TextView) parentView.findViewById(R.id.view_user_timeline_header_diamond_count);
+        // The header is added before setAdapter, for the same reason as in the topic screen.
+        listView.addHeaderView(parentView);
+        refreshLayout.setOnRefreshListener(new UserTimeLineActivity$2(this));
+        refreshLayout.setOnLastItemVisibleListener(new UserTimeLineActivity$3(this));
+        adapter = new HomeTimeLineAdapter(context, posts);
+        refreshLayout.setAdapter(adapter);
+    }
+
+    /**
+     * Its callback always binds as a refresh.
+     */
+    final void loadUserTimeline() {
+        showLoading();
+        JsonParams params = new JsonParams();
+        params.put("user_name", userId);
+        FastJsonRequest request = new FastJsonRequest(Request.Method.GET, "/api/v1/users/timeline", params,
+                new UserTimeLineActivity$4(this, this));
+        addRequest(request);
+    }
+
+    void bindData(boolean isRefresh, JSONObject jsonObject) {
+        // A refresh clears the list even when the response has no posts. A load-more with no posts
+        // leaves the list and previousId unchanged.
+        if (jsonObject != null) {
+            List<Post> tempPosts = null;
+            if (jsonObject.containsKey("posts")) {
+                tempPosts = Post.parseOthers(jsonObject.getString("posts"));
+            }
+            if (jsonObject.containsKey("user")) {
+                user = JSONObject.parseObject(jsonObject.getString("user"), User.class);
+                // Set before notifyDataSetChanged, so the redrawn rows can use it.
+                adapter.setFallbackUser(user);
+            }
+            if (isRefresh) {
+                posts.clear();
+            }
+            if (tempPosts != null && tempPosts.size() > 0) {
+                posts.addAll(tempPosts);
+            }
+            updatePreviousId();
+            // Runs on every response. It keeps the earlier user when a response carries none.
+            bindUser();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private void bindUser() {
+        if (user != null) {
+            ImageLoaderManager.displayWithErrorResource(bgImage, user.bgimg_url,
+                    2130837750, 2130837750);
+            ImageLoaderManager.display(avatar, user.avatar_url);
+            // name
+            nameText.setText(user.user_name);
+            // posts count
+            postsCountText.setText("动态  " + user.posts_count);
+            // diamond count
+            diamondCountText.setText("钻石  " + user.diamond_count);
+        }
+    }
+
+    private void updatePreviousId() {
+        // previousId keeps its value, 0 at start, when the list is empty.
+        if (posts != null && posts.size() > 0) {
+            previousId = posts.get(posts.size() - 1).id;
+        }
+    }
+
+    /**
+     * If the last loaded post has id 57, this sends previous_id=57. Unlike loadUserTimeline, it
+     * shows no loading indicator.
+     */
+    final void loadMore() {
+        JsonParams params = new JsonParams();
+        params.put("user_name", userId);
+        params.put("previous_id", previousId);
+        FastJsonRequest request = new FastJsonRequest(Request.Method.GET,
+                "/api/v1/users/timeline", params, new UserTimeLineActivity$5(this, this));
+        addRequest(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both lists are emptied when the activity is destroyed.
+        posts.clear();
+        cachedPosts.clear();
+    }
+
+    public static void start(Context context, String userId) {
+        // An empty or null id shows a toast and does not start the activity. A null context does
+        // nothing.
+        if (TextUtils.isEmpty(userId)) {
+            ToastUtils.showLongToast(2131492949);
+            return;
+        }
+        if (context != null && !TextUtils.isEmpty(userId)) {
+            Intent intent = new Intent(context, UserTimeLineActivity.class);
+            intent.putExtra("user_id", userId);
+            context.startActivity(intent);
+        }
+    }
+}

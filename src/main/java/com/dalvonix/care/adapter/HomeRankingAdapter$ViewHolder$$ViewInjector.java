@@ -1,0 +1,36 @@
+package com.dalvonix.care.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds the ranking row views to HomeRankingAdapter$ViewHolder.
+ */
+public class HomeRankingAdapter$ViewHolder$$ViewInjector
+{
+  public static void inject(ButterKnife.Finder finder, HomeRankingAdapter$ViewHolder target, Object source)
+  {
+    // Each lookup throws if the view is missing. The quoted text names the field in that error.
+    target.contentView = finder.findRequiredView(source, 2131362125, "field 'viewContent'");
+    target.indexView = ((TextView)finder.findRequiredView(source, 2131362058, "field 'tvIndex'"));
+    target.avatarView = ((CircleImageView)finder.findRequiredView(source, 2131362126, "field 'viewAvater'"));
+    target.nameView = ((TextView)finder.findRequiredView(source, 2131362041, "field 'tvName'"));
+    target.bmiView = ((TextView)finder.findRequiredView(source, 2131362095, "field 'tvBmi'"));
+    target.winnerView = ((ImageView)finder.findRequiredView(source, 2131362127, "field 'ivWinner'"));
+  }
+
+  public static void reset(HomeRankingAdapter$ViewHolder target)
+  {
+    // Clears every reference, so the holder does not keep the views.
+    target.contentView = null;
+    target.indexView = null;
+    target.avatarView = null;
+    target.nameView = null;
+    target.bmiView = null;
+    target.winnerView = null;
+  }
+}

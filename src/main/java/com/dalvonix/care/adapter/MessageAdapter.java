@@ -1,0 +1,162 @@
+package com.dalvonix.care.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalvonix.care.R;
+import com.dalvonix.care.activity.CommentListActivity;
+import com.dalvonix.care.activity.UserTimeLineActivity;
+import com.dalvonix.care.model.CommentNotification;
+import com.dalvonix.care.model.Mention;
+import com.dalvonix.care.model.MentionNotification;
+import com.dalvonix.care.model.Notification;
+import com.dalvonix.care.model.PraiseNotification;
+import com.dalvonix.care.util.DateFormatUtils;
+import com.dalvonix.care.util.ImageLoaderManager;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+/**
+ * Notification list adapter. Row content depends on notification.type, which is "mention",
+ * "comment" or "praise". Any other type gets only the read flag and the time.
+ */
+public class MessageAdapter extends SimpleBaseAdapter<Notification> {
+
+    public MessageAdapter(Context context, List<Notification> notifications) {
+        super(context, notifications);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_notification_list_item;
+    }
+
+    @Override
+    public View bindView(int position, View convertView, ViewHolder holder) {
+        Notification notification = getItem(position);
+
+        // A null item leaves the row as it was.
+        if (notification == null) {
+            return convertView;
+        }
+
+        // INVISIBLE rather than GONE keeps the flag's space, so rows stay aligned whether read or
+        // not.
+        holder.findViewById(R.id.imageview_read_flag).setVisibility(notification.read ? View.INVISIBLE : View.VISIBLE);
+
+        final LinearLayout content = holder.findViewById(R.id.linearlayout_notification_content);
+        final CircleImageView avatar = holder.findViewById(2131362115);
+        final TextView screenName = holder.findViewById(2131362123);
+        TextView time = holder.findViewById(2131362124);
+        time.setText(DateFormatUtils.format(notification.created_at, "MM-dd HH:mm"));
+
+        final String type = notification.type;
+
+        if ("mention".equals(type)) {
+
+            // The cast relies on a "mention" type always coming as a MentionNotification instance;
+            // a mismatch throws ClassCastException.
+            final MentionNotification mentionNotification = ((MentionNotification) notification);
+            Mention mention = mentionNotification.mention;
+            screenName.setText(mention.userName());
+            avatar.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View view) {
+                    UserTimeLineActivity.start(context, mentionNotification.mention.userName());
+                }
+            });
+            // the item layout holds one child by default; add the mention body only once
+            if (content.getChildCount() <= 1) {
+                // Inflated without a parent; addView then gives the child the container's default
+                // layout params.
+                View mentionView = LayoutInflater.from(context).inflate(R.layout.layout_comment_list_item_quote, null);
+
+                content.addView(mentionView);
+                final TextView metioned_body = mentionView.findViewById(R.id.textview_content_post);
+                metioned_body.setText(mentionNotification.mention.body());
+
+                final LinearLayout quoteLayout = mentionView.findViewById(R.id.layout_quote);
+                final TextView quoteBody = mentionView.findViewById(R.id.textview_content_quoted);
+                // The avatar comes from the mentioned post's author or the comment's author,
+                // depending on mention.type. The quote block shows only for comment mentions.
+                if ("post".equals(mentionNotification.mention.type)) {
+                    ImageLoaderManager.display(avatar, mentionNotification.mention.post.user.avatar_url);
+                    quoteLayout.setVisibility(View.GONE);
+                } else if ("comment".equals(mentionNotification.mention.type)) {
+                    ImageLoaderManager.display(avatar, mentionNotification.mention.comment.user.avatar_url);
+                    quoteBody.setText(mentionNotification.mention.originBody());
+                    quoteLayout.setVisibility(View.VISIBLE);
+                }
+
+                final Button showComments = mentionView.findViewById(R.id.button_show_comments);
+                showComments.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Guards against a notification whose mention is null by the time of the
+                        // click.
+                        if (mentionNotification.mention == null) {
+                            return;
+                        }
+                        CommentListActivity.start(context, mentionNotification.mention.postId(), mentionNotification.mention.userName());
+                    }
+                });
+            }
+
+        } else if ("comment".equals(type)) {
+            final CommentNotification commentNotification = ((CommentNotification) notification);
+            // Same add-once rule. The views below are looked up through content and filled on
+            // every bind, so a reused row gets this comment's text.
+            if (content.getChildCount() <= 1) {
+                content.addView(LayoutInflater.from(context).inflate(R.layout.layout_comment_list_item_ex, null));
+            }
+
+            final TextView comment = content.findViewById(R.id.textview_content_comment);
+            final TextView post = content.findViewById(R.id.textview_content_post);
+            final View showComments = content.findViewById(R.id.button_show_comments);
+
+            screenName.setText(commentNotification.comment.user.user_name);
+            ImageLoaderManager.display(avatar, commentNotification.comment.user.avatar_url);
+            comment.setText(commentNotification.comment.body);
+            // The post body is prefixed by its author's name and a line break.
+            post.setText(commentNotification.comment.post.user.user_name + "说：\n" + commentNotification.comment.post.body);
+            showComments.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    CommentListActivity.start(context, commentNotification.comment.post.id);
+                }
+            });
+            avatar.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View view) {
+                    UserTimeLineActivity.start(context, commentNotification.comment.user.user_name);
+                }
+            });
+        } else if ("praise".equals(type)) {
+            // Name, avatar and click target come from the user who praised.
+            final PraiseNotification like = ((PraiseNotification) notification);
+            screenName.setText(like.praise.user.user_name);
+            avatar.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View view) {
+                    UserTimeLineActivity.start(context, like.praise.user.user_name);
+                }
+            });
+            ImageLoaderManager.display(avatar, like.praise.user.avatar_url);
+            if (content.getChildCount() <= 1) {
+                View likeView = LayoutInflater.from(context).inflate(R.layout.layout_comment_list_item_comment, null);
+                content.addView(likeView);
+                final TextView like_body = likeView.findViewById(R.id.textview_content_post);
+                // This text is set only when the child view is first added.
+                like_body.setText("我说：\n" + like.praise.post.body);
+            }
+        }
+
+        return convertView;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalvonix.care.fragment;
+
+import butterknife.ButterKnife.Finder;
+
+public class HomeFragment$$ViewInjector{
+/**
+ * Binds the single pull-to-refresh list. The cast throws if the layout view has another type.
+ */
+public static void inject(final Finder finder, final com.dalvonix.care.fragment.HomeFragment target, Object source) {
+    android.view.View view;
+    view = finder.a(source, 2131361924, "field 'refreshLayout'");
+    target.pullToRefreshList = (com.handmark.pulltorefresh.library.PullToRefreshListView) view;
+}
+
+public static void reset(com.dalvonix.care.fragment.HomeFragment target) {
+    target.pullToRefreshList = null;
+}
+}

@@ -1,0 +1,42 @@
+package com.dalvonix.care.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+public class MineFragment$$ViewInjector
+{
+  /**
+   * Binds the five view fields and attaches click forwarders to the avatar and the three shortcut
+   * views. Every lookup is required, so the layout must contain each of these ids.
+   */
+  public static void inject(Finder finder, MineFragment fragment, Object source)
+  {
+    View view = finder.findRequiredView(source, 2131361975, "field 'viewAvatar' and method 'onClick'");
+    fragment.avatarView = ((ImageView)view);
+    view.setOnClickListener(new MineFragment$$ViewInjector$1(fragment));
+    fragment.userNameView = ((TextView)finder.findRequiredView(source, 2131361977, "field 'tvUserName'"));
+    fragment.stepView = ((TextView)finder.findRequiredView(source, 2131362008, "field 'tvStep'"));
+    fragment.weightView = ((TextView)finder.findRequiredView(source, 2131361991, "field 'tvWeight'"));
+    // refreshLayout must be bound before loadProfile runs in onViewCreated.
+    fragment.refreshLayout = ((SwipeRefreshLayout)finder.findRequiredView(source, 2131362045, "field 'viewSwiperefresh'"));
+    finder.findRequiredView(source, 2131362084, "method 'onClick'").setOnClickListener(new MineFragment$$ViewInjector$2(fragment));
+    finder.findRequiredView(source, 2131361990, "method 'onClick'").setOnClickListener(new MineFragment$$ViewInjector$3(fragment));
+    finder.findRequiredView(source, 2131362086, "method 'onClick'").setOnClickListener(new MineFragment$$ViewInjector$4(fragment));
+  }
+  
+  /**
+   * Clears only the fields. The click listeners stay on the discarded views.
+   */
+  public static void reset(MineFragment fragment)
+  {
+    fragment.avatarView = null;
+    fragment.userNameView = null;
+    fragment.stepView = null;
+    fragment.weightView = null;
+    fragment.refreshLayout = null;
+  }
+}

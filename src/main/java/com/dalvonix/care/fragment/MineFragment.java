@@ -1,0 +1,152 @@
+package com.dalvonix.care.fragment;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.android.volley.Request;
+import com.dalvonix.care.R;
+import com.dalvonix.care.activity.MyInfoActivity;
+import com.dalvonix.care.activity.SportActivity;
+import com.dalvonix.care.activity.WeightActivity;
+import com.dalvonix.care.activity.report.EvaluationActivity;
+import com.dalvonix.care.model.Profile;
+import com.dalvonix.care.util.AccountUtils;
+import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.volley.FastJsonRequest;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * description: 我的
+ */
+public class MineFragment extends BaseFragment {
+
+    TextView userNameView, stepView, weightView;
+    ImageView avatarView;
+    SwipeRefreshLayout refreshLayout;
+
+    /**
+     * One receiver instance per fragment; the same object has to be passed to both register and
+     * unregister.
+     */
+    private MineFragment$UpdateReceiver updateReceiver = new MineFragment$UpdateReceiver(this);
+
+    // Lets the listener classes reach the private methods below.
+    static void callShowProfile(MineFragment fragment, Profile profile) {
+        fragment.showProfile(profile);
+    }
+
+    static void callLoadProfile(MineFragment fragment, boolean isRefresh) {
+        fragment.loadProfile(isRefresh);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registration goes through getActivity(), which is attached by the time onCreate runs.
+        registerUpdateReceiver();
+    }
+
+    @Override
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        android.view.View root = inflater.inflate(R.layout.fragment_mine, container, false);
+        ButterKnife.inject(this, root);
+
+        // A pull-to-refresh reloads the profile with the spinner shown.
+        refreshLayout.setOnRefreshListener(new MineFragment$1(this));
+
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The first load runs only after injection, because loadProfile touches refreshLayout.
+        // Passing false keeps the spinner hidden.
+        loadProfile(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Nulls the injected view references so the fragment does not hold the discarded view.
+        ButterKnife.reset(this);
+        unregisterUpdateReceiver();
+    }
+
+    /**
+     * Click target for the avatar and the three shortcut views wired by the injector. Any other id
+     * is ignored.
+     */
+    public void onViewClick(android.view.View view) {
+        switch (view.getId()) {
+            case R.id.view_avatar:
+                MobclickAgent.onEvent(getActivity(), "myinfo");
+                MyInfoActivity.start(getActivity());
+                break;
+            case 2131362084:
+                SportActivity.start(getActivity());
+                break;
+            case 2131361990:
+                MobclickAgent.onEvent(getActivity(), "weight_recorder");
+                WeightActivity.start(getActivity());
+                break;
+            case 2131362086:
+                MobclickAgent.onEvent(getActivity(), "health_report");
+                EvaluationActivity.start(getActivity());
+                break;
+        }
+    }
+
+    /**
+     * A null profile falls back to the stored account avatar and name and leaves the step and
+     * weight text unchanged. An empty step is shown as "0".
+     */
+    private void showProfile(Profile profile) {
+        if (profile == null) {
+            ImageLoaderManager.display(avatarView, AccountUtils.getAvatarUrl());
+            userNameView.setText(AccountUtils.getUserName());
+        } else {
+            ImageLoaderManager.display(avatarView, profile.avatar_url);
+            userNameView.setText(profile.user_name);
+            stepView.setText(TextUtils.isEmpty(profile.step) ? "0" : profile.step);
+            weightView.setText(profile.weight);
+        }
+    }
+
+    private void loadProfile(final boolean isRefresh) {
+        // isRefresh is true only for a pull-to-refresh. The callback's onFinish hides the spinner
+        // again.
+        refreshLayout.setRefreshing(isRefresh);
+
+        FastJsonRequest request = new FastJsonRequest(Request.Method.GET, "/api/v1/profile", null,
+                new MineFragment$2(this, getActivity()));
+
+        // The request is queued through BaseFragment, and MineFragment$2 handles the result.
+        addRequest(request);
+    }
+
+    private void registerUpdateReceiver() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.boohee.care.update.my_info");
+        // Each my_info update broadcast triggers a profile reload without the spinner.
+        getActivity().registerReceiver(updateReceiver, intentFilter);
+    }
+
+    private void unregisterUpdateReceiver() {
+        // getActivity() is null once the fragment is detached, and unregistering is skipped in
+        // that case.
+        if (getActivity() != null) {
+            getActivity().unregisterReceiver(updateReceiver);
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.dalvonix.care.util;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+import com.dalvonix.care.CareApplication;
+
+public class ImageLoaderManager {
+
+	private static Picasso picasso;
+
+	public static Picasso getPicasso() {
+		if (picasso == null) {
+			// Created on first use with the application context and reused afterwards.
+			picasso = Picasso.with(CareApplication.getContext());
+			picasso.a(false);
+		}
+		return picasso;
+	}
+
+	public static void displayAlternate(ImageView imageView, String url) {
+		displayWithResource(imageView, url, 2130837678);
+	}
+
+	public static void displayCover(ImageView imageView, String url) {
+		displayWithResource(imageView, url, 2130837693);
+	}
+
+	public static void display(ImageView imageView, String url) {
+		displayWithResource(imageView, url, 2130837752);
+	}
+
+	public static void displayWithPlaceholder(ImageView imageView, String url,
+			int placeholder) {
+		displayWithResource(imageView, url, placeholder);
+	}
+
+	public static void displayWithResource(ImageView imageView, String url,
+			int resource) {
+
+		// A null view or a non-positive resource id leaves the view untouched.
+		if (imageView == null || resource <= 0) {
+			return;
+		}
+
+		// load only the resource when there is no url.
+		if (TextUtils.isEmpty(url)) {
+			getPicasso().load(resource).into(imageView);
+		} else {
+			getPicasso().load(url).a(resource).b(resource).into(imageView);
+		}
+	}
+
+	public static void displayWithErrorResource(ImageView imageView, String url,
+                                                int resource, int errorResource) {
+
+		// Here only a zero id is rejected.
+		if (imageView == null || resource == 0 || errorResource == 0) {
+			return;
+		}
+		
+		// A null or empty url shows the resource itself.
+		if (TextUtils.isEmpty(url)) {
+			getPicasso().load(resource).into(imageView);
+		} else {
+			getPicasso().load(url).a(resource).b(errorResource).into(imageView);
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.solvanor.robotocalendar;
+
+public final class R {
+}

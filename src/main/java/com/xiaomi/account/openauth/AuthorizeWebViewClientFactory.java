@@ -1,0 +1,23 @@
+package com.xiaomi.account.openauth;
+
+import android.app.Activity;
+import android.webkit.WebViewClient;
+
+/**
+ * One shared instance exists from class load; a(Activity) makes a new client on each call.
+ */
+public class AuthorizeWebViewClientFactory {
+    private static AuthorizeWebViewClientFactory a;
+
+    static {
+        AuthorizeWebViewClientFactory.a = new AuthorizeWebViewClientFactory();
+    }
+
+    public static AuthorizeWebViewClientFactory a() {
+        return AuthorizeWebViewClientFactory.a;
+    }
+
+    public WebViewClient a(Activity activity) {
+        return new AuthorizeWebViewClient(activity);
+    }
+}
