@@ -41,52 +41,52 @@ public class TestActivity extends FragmentActivity {
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.button_main:
+            case R.id.bt_main:
                 MainActivity.start(this);
                 break;
-            case R.id.button_main2:
+            case R.id.bt_welcome:
                 startActivity(new Intent(this,WelcomeActivity.class));
                 break;
-            case R.id.button_login:
+            case R.id.bt_auth:
                 LoginActivity.start(this);
                 break;
-            case R.id.button_my_info:
+            case R.id.bt_myinfo:
                 MyInfoActivity.start(this);
                 break;
-            case R.id.button_weight:
+            case R.id.bt_weight:
                 WeightActivity.start(this);
                 break;
-            case R.id.button_push:
+            case R.id.bt_json:
                 showUrlToast();
                 break;
-            case R.id.activate:
+            case R.id.bt_init_pwd:
                 InitAndForgetActivity.start(this, PassportRequest.Type.activate);
                 break;
-            case R.id.reset:
+            case R.id.bt_reset_pwd:
                 InitAndForgetActivity.start(this, PassportRequest.Type.reset);
                 break;
-            case R.id.button_init_xiaomi:
+            case R.id.bt_miopenid:
                 authorize();
                 break;
-            case R.id.button_group:
+            case R.id.bt_walk_edit_group:
                 EditGroupActivity.start(this, "1", "测试小组", "slogan", "http://baidu.com/avtar.png");
                 break;
-            case R.id.button_push_group:
+            case R.id.bt_walk_group_detail:
                 GroupDetailActivity.start(this, "12");
                 break;
-            case R.id.button_xiaomi:
+            case R.id.bt_mitoken:
                 fetchAccount();
                 break;
-            case R.id.btn_with_context:
+            case R.id.bt_miprofile:
                 fetchWithContext();
                 break;
-            case R.id.btn_profile:
+            case R.id.bt_micode:
                 fetchProfile();
                 break;
-            case R.id.btn_test_time:
+            case R.id.bt_misport:
                 fetchByDateRange();
                 break;
-            case R.id.to_group_list:
+            case R.id.bt_walk:
                 GroupListActivity.start(this);
                 break;
         }

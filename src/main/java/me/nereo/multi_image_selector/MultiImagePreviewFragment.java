@@ -95,7 +95,7 @@ public class MultiImagePreviewFragment extends Fragment {
                         @Override
                         public void onLoadComplete() {
                             if (attacher != null) {
-                                attacher.k();//重新调整大小
+                                attacher.update();//重新调整大小
                             }
                         }
                     });
@@ -107,7 +107,7 @@ public class MultiImagePreviewFragment extends Fragment {
         super.onDestroy();
         // The attacher exists only if a loader was present when the activity was created.
         if (attacher != null) {
-            attacher.a();
+            attacher.cleanup();
         }
     }
 

@@ -6,8 +6,8 @@ import butterknife.ButterKnife.Finder;
 
 public class AboutActivity$$ViewInjector {
   public static void inject(Finder finder, final com.dalvonix.care.activity.AboutActivity target, Object source) {
-    target.tvVersion = (TextView) finder.a(source, 2131361915, "field 'tvVersion'");
-    target.tvIntroduce = (TextView) finder.a(source, 2131361916, "field 'tvIntroduce'");
+    target.tvVersion = (TextView) finder.findRequiredView(source, 2131361915, "field 'tvVersion'");
+    target.tvIntroduce = (TextView) finder.findRequiredView(source, 2131361916, "field 'tvIntroduce'");
   }
 
   public static void reset(com.dalvonix.care.activity.AboutActivity target) {

@@ -23,7 +23,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     private void fillInfo(){
-        tvVersion.setText(SystemUtils.getVersionName(this));
-        tvIntroduce.setText(getString(R.string.about_introduce));
+        tvVersion.setText(SystemUtils.getAppVersionName(this));
+        tvIntroduce.setText(getString(R.string.about_me));
     }
 }

@@ -10,8 +10,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 public class ActivitiesDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final com.dalvonix.care.activity.ActivitiesDetailActivity target, Object source) {
     View view;
-    target.refreshLayout = (PullToRefreshListView) finder.a(source, 2131361924, "field 'refreshLayout'");
-    view = finder.a(source, 2131362223, "method 'onClick'");
+    target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, 2131361924, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, 2131362223, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(

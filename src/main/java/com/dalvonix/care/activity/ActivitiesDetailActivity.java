@@ -64,7 +64,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
 	
 	public void onClick(View v) {
 		switch(v.getId()) {
-			case R.id.img_publish:
+			case R.id.fab_refresh:
 				if (activityId != 0) {
 					StatusPostActivity.startForActivity(context, activityId);
 				}
@@ -75,7 +75,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_activity_detail);
+		setContentView(R.layout.activity_activities_detail);
 		ButterKnife.inject(this);
 
 		readIntent();
@@ -101,7 +101,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
 		listView.setDivider(null);
 
 		headerImage = new ImageView(context);
-		int size = ViewUtils.getScaledHeight(context, R.dimen.actifity_detail_list_header_height, R.dimen.actifity_detail_list_header_width);
+		int size = ViewUtils.getScaledHeight(context, R.dimen.global_banner_width, R.dimen.global_banner_height);
 		AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size);
 		headerImage.setScaleType(ImageView.ScaleType.FIT_XY);
 		headerImage.setLayoutParams(params);
@@ -151,7 +151,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
 
 		ActivitySlider slider = sliders.get(0);
 		if (slider != null) {
-			ImageLoaderManager.displayWithResource(headerImage, slider.banner_url, R.drawable.image_banner_default);
+			ImageLoaderManager.displayWithResource(headerImage, slider.banner_url, R.drawable.img_activity_default);
 		}
 	}
 
@@ -176,7 +176,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
 			public void onFinish() {
 				super.onFinish();
 				hideLoading();
-				refreshLayout.j();
+				refreshLayout.onRefreshComplete();
 			}
 		}));
 	}

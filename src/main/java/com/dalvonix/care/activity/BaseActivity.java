@@ -51,9 +51,9 @@ public class BaseActivity extends AppCompatActivity {
         final Toolbar toolbar = findToolbar();
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            a().b(true);
-            a().a(false);
-            a().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 
@@ -63,14 +63,14 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void setTitle(CharSequence title) {
-        if (a() != null)
-            a().a(title);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setTitle(title);
     }
 
     @Override
     public void setTitle(int titleId) {
-        if (a() != null)
-            a().a(titleId);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setTitle(titleId);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class BaseActivity extends AppCompatActivity {
         if (requestQueue != null) {
             requestQueue.cancelAll(this);
         }
-        Crouton.a();
+        Crouton.cancelAllCroutons();
     }
 
     @Override

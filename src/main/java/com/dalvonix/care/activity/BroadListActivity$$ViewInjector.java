@@ -6,7 +6,7 @@ import butterknife.ButterKnife.Finder;
 
 public class BroadListActivity$$ViewInjector {
   public static void inject(Finder finder, final com.dalvonix.care.activity.BroadListActivity target, Object source) {
-    target.broadRecyclerView = (RecyclerView) finder.a(source, 2131361917, "field 'broadRecyclerView'");
+    target.broadRecyclerView = (RecyclerView) finder.findRequiredView(source, 2131361917, "field 'broadRecyclerView'");
   }
 
   public static void reset(com.dalvonix.care.activity.BroadListActivity target) {

@@ -34,10 +34,10 @@ public class BroadListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_broadcast_list);
+        setContentView(R.layout.activity_broadcast);
         ButterKnife.inject(this);
 
-        setTitle(R.string.title_activity_notification_broadcast);
+        setTitle(R.string.message_broadcast);
         if (getIntent() != null) {
             notificationType = getIntent().getStringExtra("type");
         }
@@ -57,7 +57,7 @@ public class BroadListActivity extends BaseActivity {
                     List<Notification> others = Notification.parseNotifications(response);
                     if (others != null && others.size() > 0) {
                         notifications.addAll(others);
-                        adapter.c();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -76,10 +76,10 @@ public class BroadListActivity extends BaseActivity {
     private void initRecyclerView() {
         broadRecyclerView.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.a(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         broadRecyclerView.setLayoutManager(manager);
 
-        broadRecyclerView.a(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
+        broadRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 BroadNotification broadcast = (BroadNotification) notifications.get(position);

@@ -7,8 +7,8 @@ import butterknife.ButterKnife.Finder;
 
 public class BrowserActivity$$ViewInjector {
   public static void inject(Finder finder, final com.dalvonix.care.activity.BrowserActivity target, Object source) {
-    target.mProgressBar = (ProgressBar) finder.a(source, 2131361919, "field 'mProgressBar'");
-    target.webView = (WebView) finder.a(source, 2131361918, "field 'webView'");
+    target.mProgressBar = (ProgressBar) finder.findRequiredView(source, 2131361919, "field 'mProgressBar'");
+    target.webView = (WebView) finder.findRequiredView(source, 2131361918, "field 'webView'");
   }
 
   public static void reset(com.dalvonix.care.activity.BrowserActivity target) {

@@ -14,9 +14,9 @@ public class CheckinActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final CheckinActivity target, Object source) {
 
         // Every view the activity reads is set here; reset() clears them again.
-        target.calendarView = (RobotoCalendarView) finder.a(source, R.id.robotoCalendarView, "field 'robotoCalendarView'");
+        target.calendarView = (RobotoCalendarView) finder.findRequiredView(source, R.id.robotoCalendarPicker, "field 'robotoCalendarView'");
         View view;
-        view = finder.a(source, R.id.bt_checkin, "field 'btCheckin' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.bt_checkin, "field 'btCheckin' and method 'onClick'");
         target.checkinButton = (Button) view;
         view.setOnClickListener(new CheckinActivity$$ViewInjector$1(target));
     }

@@ -14,17 +14,17 @@ class CheckinActivity$1 implements RobotoCalendarView.RobotoCalendarListener {
     }
 
     // Tapping a day does nothing
-    @Override public void a(Date date) {
+    @Override public void onDateSelected(Date date) {
 
     }
 
     // Next month
-    @Override public void a() {
+    @Override public void onRightButtonClick() {
         changeMonth(true);
     }
 
     // Previous month
-    @Override public void b() {
+    @Override public void onLeftButtonClick() {
         changeMonth(false);
     }
 
@@ -33,7 +33,7 @@ class CheckinActivity$1 implements RobotoCalendarView.RobotoCalendarListener {
      */
     private void changeMonth(boolean forward) {
         activity.calendar.add(Calendar.MONTH, forward ? 1 : -1);
-        activity.calendarView.a(activity.calendar);
+        activity.calendarView.initializeCalendar(activity.calendar);
         activity.loadCheckins();
     }
 }

@@ -26,7 +26,7 @@ class CheckinActivity$2 extends JsonCallback {
     }
 
     @Override public void onError(String errorMsg) {
-        ToastUtils.showError(errorMsg);
+        ToastUtils.showShortToast(errorMsg);
     }
 
     @Override public void onFinish() {

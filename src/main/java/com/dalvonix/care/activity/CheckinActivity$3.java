@@ -25,11 +25,11 @@ class CheckinActivity$3 extends JsonCallback {
         // Blocks a second check-in for today, the same as applyCheckins does for a day already
         // recorded.
         activity.checkinButton.setEnabled(false);
-        activity.calendarView.a(RobotoCalendarView.b, Calendar.getInstance().getTime());
+        activity.calendarView.markDayWithStyle(RobotoCalendarView.BLUE_CIRCLE, Calendar.getInstance().getTime());
     }
 
     @Override public void onError(String errorMsg) {
-        ToastUtils.showError(errorMsg);
+        ToastUtils.showShortToast(errorMsg);
     }
 
     @Override public void onFinish() {

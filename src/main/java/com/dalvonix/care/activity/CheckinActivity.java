@@ -43,7 +43,7 @@ public class CheckinActivity extends BaseActivity {
     }
 
     private void setupCalendar() {
-        calendarView.a(Calendar.getInstance().getTime());
+        calendarView.markDayAsCurrentDay(Calendar.getInstance().getTime());
         calendarView.setRobotoCalendarListener(new CheckinActivity$1(this));
     }
 
@@ -86,7 +86,7 @@ public class CheckinActivity extends BaseActivity {
         for (int i = 0; i < checkins.size(); i++) {
             JSONObject object = checkins.getJSONObject(i);
             Calendar calendar = DateFormatUtils.toCalendar(object.getString("signed_on"), "yyyy-MM-dd");
-            calendarView.a(RobotoCalendarView.c, calendar.getTime());
+            calendarView.markDayWithStyle(RobotoCalendarView.BLUE_CIRCLE, calendar.getTime());
             // Already checked in today
             if (currentDay == calendar.get(Calendar.DAY_OF_YEAR) && currentYear == calendar.get(Calendar.YEAR)) {
                 checkinButton.setEnabled(false);

@@ -15,12 +15,12 @@ public class CommentListActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final CommentListActivity target, Object source) {
 
         // All three fields are set here, before initViews() and moveCursorToEnd() read them.
-        target.refreshLayout = (PullToRefreshListView) finder.a(source, R.id.refresh_layout, "field 'refreshLayout'");
+        target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, R.id.listview, "field 'refreshLayout'");
         View view;
-        view = finder.a(source, R.id.btn_comment, "field 'commentSendBtn' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.comment_send_btn, "field 'commentSendBtn' and method 'onClick'");
         target.commentSendButton = (Button) view;
         view.setOnClickListener(new CommentListActivity$$ViewInjector$1(target));
-        target.commentEdit = (EditText) finder.a(source, R.id.tv_comment, "field 'commentEdit'");
+        target.commentEdit = (EditText) finder.findRequiredView(source, R.id.tv_comment, "field 'commentEdit'");
     }
 
 

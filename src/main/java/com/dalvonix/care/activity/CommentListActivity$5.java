@@ -28,6 +28,6 @@ class CommentListActivity$5 extends JsonCallback {
         super.onFinish();
         // Pairs with showLoading() in onCreate and sendComment.
         activity.hideLoading();
-        activity.refreshLayout.j();
+        activity.refreshLayout.onRefreshComplete();
     }
 }

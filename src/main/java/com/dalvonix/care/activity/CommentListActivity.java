@@ -51,11 +51,11 @@ public class CommentListActivity extends BaseActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_comment:
+            case R.id.comment_send_btn:
                 // Trimmed, so input that is only whitespace is rejected as empty.
                 String content = commentEdit.getText().toString().trim();
                 if ("".equals(content)) {
-                    ToastUtils.show("不能为空~");
+                    ToastUtils.showShortToast("不能为空~");
                 } else {
                     sendComment(content);
                 }
@@ -96,7 +96,7 @@ public class CommentListActivity extends BaseActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_comments);
+        setContentView(R.layout.activity_comment_list);
         ButterKnife.inject(this);
 
         if (getIntent() != null) {
@@ -114,13 +114,13 @@ public class CommentListActivity extends BaseActivity {
         listView = refreshLayout.getRefreshableView();
 
         // The post itself is shown as the list header
-        headerView = LayoutInflater.from(context).inflate(R.layout.item_post, null);
-        userLayout = (LinearLayout) headerView.findViewById(R.id.ll_user);
+        headerView = LayoutInflater.from(context).inflate(R.layout.header_comment_list, null);
+        userLayout = (LinearLayout) headerView.findViewById(R.id.header_comment_top);
         avatarView = (CircleImageView) headerView.findViewById(R.id.iv_avatar);
-        timeView = (TextView) headerView.findViewById(R.id.tv_post_date);
-        userNameView = (TextView) headerView.findViewById(R.id.tv_nickname);
+        timeView = (TextView) headerView.findViewById(R.id.header_comment_date);
+        userNameView = (TextView) headerView.findViewById(R.id.header_comment_user_name);
         bodyView = (TextView) headerView.findViewById(R.id.tv_content);
-        photoGrid = (NineGridLayout) headerView.findViewById(R.id.pv_imgs);
+        photoGrid = (NineGridLayout) headerView.findViewById(R.id.iv_post_grid);
         userLayout.setOnClickListener(new CommentListActivity$1(this));
 
         if (getIntent() != null) {
@@ -163,7 +163,7 @@ public class CommentListActivity extends BaseActivity {
         if (page == 1) {
             adapter.clear();
         }
-        adapter.addAll(commentList);
+        adapter.addItems(commentList);
         // After the first load page is 2, so the next call fetches the following page.
         page++;
         bindPost();
@@ -178,7 +178,7 @@ public class CommentListActivity extends BaseActivity {
         userNameView.setText(post.user.user_name);
         // An empty timestamp keeps the time text already shown.
         if (!TextUtils.isEmpty(post.created_at)) {
-            timeView.setText(DateFormatUtils.formatDate(post.created_at, "MM-dd HH:mm"));
+            timeView.setText(DateFormatUtils.format(post.created_at, "MM-dd HH:mm"));
         }
         bodyView.setText(post.body);
         TimeLineUtils.linkifyTextView(bodyView);

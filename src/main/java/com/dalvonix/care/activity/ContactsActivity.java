@@ -37,13 +37,13 @@ public class ContactsActivity extends BaseActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contacts);
-        setTitle(R.string.mention);
+        setTitle(R.string.contacts);
         initViews();
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem done = menu.add(Menu.NONE, Menu.FIRST, Menu.FIRST,
-                R.string.done);
+                R.string.ok);
         done.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
@@ -69,9 +69,9 @@ public class ContactsActivity extends BaseActivity {
     private SearchBarView searchBar;
 
     private void initViews() {
-        listView = (ListView) findViewById(R.id.activity_contacts_lv);
+        listView = (ListView) findViewById(R.id.listview);
         searchBar = (SearchBarView) findViewById(R.id.search_bar);
-        searchBar.setHint(getResources().getString(R.string.input_friend_name));
+        searchBar.setHint(getResources().getString(R.string.find_partner_hint));
         searchBar.setSearchListener(new SearchBarView.OnSearchListener() {
             @Override public void startSearch(String key) {
                 searchUsers(key);

@@ -62,15 +62,15 @@ import com.dalvonix.care.util.LogUtils;
         if (convertView == null) {
             holder = new ContactsViewHolder();
             convertView = LayoutInflater.from(activity.context)
-                    .inflate(R.layout.list_item_user, null);
+                    .inflate(R.layout.item_contacts_list, null);
             holder.avatar = (ImageView) convertView
-                    .findViewById(R.id.list_item_user_avatar);
+                    .findViewById(R.id.avatar_image);
             holder.nameText = (TextView) convertView
-                    .findViewById(R.id.list_item_user_tv_title);
+                    .findViewById(R.id.user_name);
             holder.descText = (TextView) convertView
-                    .findViewById(R.id.list_item_user_tv_desc);
+                    .findViewById(R.id.description);
             holder.checkBox = (CheckBox) convertView
-                    .findViewById(R.id.list_item_user_cb);
+                    .findViewById(R.id.checkmark);
             convertView.setTag(holder);
         } else {
             holder = (ContactsViewHolder) convertView.getTag();

@@ -15,9 +15,9 @@ public class HotTagActivity$$ViewInjector {
      * The target fields are package-visible so this class can set them.
      */
     public static void inject(ButterKnife.Finder finder, final HotTagActivity target, Object source) {
-        target.hotTagList = (ListView) finder.a(source, R.id.hot_tag_lv_hot, "field 'hotTagLv'");
-        target.recentTagList = (ListView) finder.a(source, R.id.hot_tag_lv_recent, "field 'recentTagLv'");
-        target.noneRecentView = (TextView) finder.a(source, R.id.hot_tag_tv_none_recent, "field 'noneRecentTv'");
+        target.hotTagList = (ListView) finder.findRequiredView(source, R.id.hot_tag_lv, "field 'hotTagLv'");
+        target.recentTagList = (ListView) finder.findRequiredView(source, R.id.hot_tag_recent_lv, "field 'recentTagLv'");
+        target.noneRecentView = (TextView) finder.findRequiredView(source, R.id.txt_none_recent, "field 'noneRecentTv'");
     }
 
     /**

@@ -53,9 +53,9 @@ class HotTagAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new HotTagViewHolder();
             convertView = LayoutInflater.from(context)
-                    .inflate(R.layout.list_item_hot_tag, null);
+                    .inflate(R.layout.item_tag_list, null);
             holder.label = (TextView) convertView
-                    .findViewById(R.id.hot_tag_item_tv);
+                    .findViewById(R.id.txt_tag_name);
             convertView.setTag(holder);
         } else {
             holder = (HotTagViewHolder) convertView.getTag();

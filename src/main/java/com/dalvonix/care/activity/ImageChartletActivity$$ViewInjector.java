@@ -17,9 +17,9 @@ public class ImageChartletActivity$$ViewInjector {
      * these fields.
      */
     public static void inject(ButterKnife.Finder finder, final ImageChartletActivity target, Object source) {
-        target.parentLayout = (FrameLayout) finder.a(source, R.id.activity_image_chartlet_layout, "field 'parentLayout'");
-        target.preImage = (ImageView) finder.a(source, R.id.activity_image_chartlet_iv_preview, "field 'preImage'");
-        target.iconList = (RecyclerView) finder.a(source, R.id.activity_image_chartlet_rv, "field 'iconRecyclerView'");
+        target.parentLayout = (FrameLayout) finder.findRequiredView(source, R.id.chartlet_parent, "field 'parentLayout'");
+        target.preImage = (ImageView) finder.findRequiredView(source, R.id.chartletImageView, "field 'preImage'");
+        target.iconList = (RecyclerView) finder.findRequiredView(source, R.id.charletRecyclerView, "field 'iconRecyclerView'");
     }
 
     /**

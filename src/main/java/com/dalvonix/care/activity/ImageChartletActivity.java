@@ -46,15 +46,15 @@ public class ImageChartletActivity extends BaseActivity {
      * Sticker images. Index i pairs with iconLabels[i] and with row i of iconList, so both arrays
      * must keep the same order and length (16).
      */
-    final int[] iconResIds = new int[]{R.drawable.emoji_1_01,
-            R.drawable.emoji_1_29, R.drawable.emoji_1_72,
-            R.drawable.emoji_1_91, R.drawable.emoji_1_105,
-            R.drawable.emoji_1_244, R.drawable.emoji_1_248,
-            R.drawable.emoji_1_300, R.drawable.emoji_1_03,
-            R.drawable.emoji_1_61, R.drawable.emoji_1_82,
-            R.drawable.emoji_1_97, R.drawable.emoji_1_235,
-            R.drawable.emoji_1_245, R.drawable.emoji_1_252,
-            R.drawable.emoji_1_302};
+    final int[] iconResIds = new int[]{R.drawable.afraid,
+            R.drawable.booger, R.drawable.diamond,
+            R.drawable.full, R.drawable.hula_hoop,
+            R.drawable.smile, R.drawable.happy,
+            R.drawable.wall, R.drawable.angry,
+            R.drawable.cry, R.drawable.faint,
+            R.drawable.dance_default, R.drawable.sad,
+            R.drawable.sigh, R.drawable.superman,
+            R.drawable.weightlifting};
     private final String[] iconLabels = new String[]{"怕怕", "挖鼻屎", "喷钻石",
             "吃饱了", "呼啦圈", "恩恩", "笑", "面壁", "怒摔", "哭", "崩溃", "嘚瑟", "伤心", "唉",
             "变身", "举重"};
@@ -94,9 +94,9 @@ public class ImageChartletActivity extends BaseActivity {
     private void setupIconList() {
         iconList.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.a(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         iconList.setLayoutManager(manager);
-        iconList.a(new RecyclerItemClickListener(context,
+        iconList.addOnItemTouchListener(new RecyclerItemClickListener(context,
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -137,7 +137,7 @@ public class ImageChartletActivity extends BaseActivity {
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem item = menu.add(Menu.NONE, Menu.FIRST, Menu.FIRST,
-                R.string.send_chartlet);
+                R.string.comment_send);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }

@@ -14,15 +14,15 @@ import com.dalvonix.care.R;
  */
 public class InitAndForgetActivity$$ViewInjector {
   public static void inject(Finder finder, final InitAndForgetActivity target, Object source) {
-    target.etCellphone = (EditText) finder.findRequiredView(source, R.id.cellphone, "field 'etCellphone'");
-    target.etCode = (EditText) finder.findRequiredView(source, R.id.code, "field 'etCode'");
+    target.etCellphone = (EditText) finder.findRequiredView(source, R.id.et_cellphone, "field 'etCellphone'");
+    target.etCode = (EditText) finder.findRequiredView(source, R.id.et_code, "field 'etCode'");
     // The id is spelled new_passsword and must match the layout exactly.
-    target.etPwd = (EditText) finder.findRequiredView(source, R.id.new_passsword, "field 'etPwd'");
-    target.etPwdConfirm = (EditText) finder.findRequiredView(source, R.id.password_confirm, "field 'etPwdConfirm'");
+    target.etPwd = (EditText) finder.findRequiredView(source, R.id.et_pwd, "field 'etPwd'");
+    target.etPwdConfirm = (EditText) finder.findRequiredView(source, R.id.et_pwd_confirm, "field 'etPwdConfirm'");
     View view;
     // One lookup serves both the tvActivite field and its click binding, so the view must be a
     // TextView.
-    view = finder.findRequiredView(source, R.id.activite_illustration, "field 'tvActivite' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_activite, "field 'tvActivite' and method 'onClick'");
     target.tvActivite = (TextView) view;
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public class InitAndForgetActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findRequiredView(source, R.id.voice_code, "field 'viewVoiceCode' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.view_voice_code, "field 'viewVoiceCode' and method 'onClick'");
     target.viewVoiceCode = (TextView) view;
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class InitAndForgetActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findRequiredView(source, R.id.sms_code, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_request_code, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -54,7 +54,7 @@ public class InitAndForgetActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findRequiredView(source, R.id.sumbit, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(

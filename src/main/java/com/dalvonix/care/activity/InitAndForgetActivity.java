@@ -42,16 +42,16 @@ public class InitAndForgetActivity extends BaseActivity {
     public void onClick(View view) {
         final int vId = view.getId();
         switch (vId) {
-            case R.id.sms_code:
+            case R.id.bt_request_code:
                 sendCode(VerifyMethod.sms);
                 break;
-            case R.id.voice_code:
+            case R.id.view_voice_code:
                 sendCode(VerifyMethod.voice);
                 break;
-            case R.id.sumbit:
+            case R.id.bt_submit:
                 submit();
                 break;
-            case R.id.activite_illustration:
+            case R.id.tv_activite:
                 // Only reachable in activate mode, because tvActivite is hidden for reset.
                 BrowserActivity.openUrl(InitAndForgetActivity.this, FastJsonRequest.buildUrl("/api/v1/activate_illustration.html"));
                 break;
@@ -74,11 +74,11 @@ public class InitAndForgetActivity extends BaseActivity {
         // A Type other than activate or reset leaves the default title and tvActivite as laid out.
         switch (requestType) {
             case activate:
-                setTitle(R.string.en_user);
+                setTitle(R.string.initforget_activite);
                 tvActivite.setVisibility(View.VISIBLE);
                 break;
             case reset:
-                setTitle(R.string.reset_pwd);
+                setTitle(R.string.initforget_reset);
                 tvActivite.setVisibility(View.GONE);
                 break;
         }
@@ -107,7 +107,7 @@ public class InitAndForgetActivity extends BaseActivity {
         PassportRequest.verifyCellphone(cellphone, requestType, method, new JsonCallback(this) {
             @Override
             public void handleOkJO(JSONObject dataJo) {
-                ToastUtils.showLongToast(R.string.got_verify);
+                ToastUtils.showLongToast(R.string.initforget_request_code_success);
             }
 
             @Override
@@ -146,8 +146,8 @@ public class InitAndForgetActivity extends BaseActivity {
         }
         // The minimum length comes from resources; with a minimum of 6, "12345" is rejected and
         // "123456" passes.
-        if (pwd.length() < getResources().getInteger(R.integer.min_pwd_length)) {
-            ToastUtils.showShortToast(R.string.pwd_length);
+        if (pwd.length() < getResources().getInteger(R.integer.global_password_lenght)) {
+            ToastUtils.showShortToast(R.string.initforget_pwd_lenght);
             return;
         }
         final String pwdConfirm = etPwdConfirm.getText().toString();
@@ -172,7 +172,7 @@ public class InitAndForgetActivity extends BaseActivity {
         PassportRequest.resetPassword(cellphone, code, pwd, new JsonCallback(this) {
             @Override
             public void handleOkJO(JSONObject dataJo) {
-                ToastUtils.showLongToast(R.string.succeed_reset_pwd);
+                ToastUtils.showLongToast(R.string.initforget_reset_success);
                 // LoginActivity.start clears the task, so the login screen opens in a fresh task.
                 LoginActivity.start(InitAndForgetActivity.this);
                 InitAndForgetActivity.this.finish();
@@ -195,7 +195,7 @@ public class InitAndForgetActivity extends BaseActivity {
         PassportRequest.activateUser(cellphone, code, pwd, new JsonCallback(this) {
             @Override
             public void handleOkJO(JSONObject dataJo) {
-                ToastUtils.showLongToast(R.string.activate_ok);
+                ToastUtils.showLongToast(R.string.initforget_activite_success);
                 // The account is saved and the profile screen opened only when the response has
                 // data. The screen closes either way.
                 if (null != dataJo) {

@@ -35,7 +35,7 @@ class LargeImageActivity$SaveImageTask extends AsyncTask<Bitmap, Void, String> {
         // saving the same URL again produces the same name.
         return bitmaps[0] != null && !TextUtils.isEmpty(this.activity.imageUrl)
                 ? FileUtils.saveImageToGallery(this.activity.context, bitmaps[0],
-                        new Md5FileNameGenerator().generate(this.activity.imageUrl)) : null;
+                        new Md5FileNameGenerator().generateFileName(this.activity.imageUrl)) : null;
     }
 
     protected void showSaveResult(final java.lang.String savePath) {

@@ -41,8 +41,8 @@ public class LargeImageActivity extends BaseActivity {
     }
 
     private void initViews() {
-        imageView = (ImageView) findViewById(R.id.large_image);
-        saveButton = (Button) findViewById(R.id.save_button);
+        imageView = (ImageView) findViewById(R.id.iv_photo);
+        saveButton = (Button) findViewById(R.id.btn_save);
 
         photoViewAttacher = new PhotoViewAttacher(imageView);
         // Tapping the photo closes the screen.
@@ -79,14 +79,14 @@ public class LargeImageActivity extends BaseActivity {
         }).into(imageView, new Callback() {
 
             @Override
-            public void a() {
-                photoViewAttacher.k();
+            public void onSuccess() {
+                photoViewAttacher.update();
                 saveButton.setVisibility(View.VISIBLE);
                 hideProgressDelayed();
             }
 
             @Override
-            public void b() {
+            public void onError() {
                 hideProgressDelayed();
             }
         });
@@ -112,7 +112,7 @@ final void hideProgressDelayed() {
         // Drops any pending hideLoading so it cannot run after the activity is destroyed.
         handler.removeCallbacksAndMessages(null);
         if (null != photoViewAttacher) {
-            photoViewAttacher.a();
+            photoViewAttacher.cleanup();
         }
     }
 

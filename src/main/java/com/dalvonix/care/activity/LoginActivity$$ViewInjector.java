@@ -13,10 +13,10 @@ import com.dalvonix.care.R;
  */
 public class LoginActivity$$ViewInjector {
   public static void inject(Finder finder, final LoginActivity target, Object source) {
-    target.etCellphone = (EditText) finder.findRequiredView(source, R.id.cellphone, "field 'etCellphone'");
-    target.etPassword = (EditText) finder.findRequiredView(source, R.id.password, "field 'etPassword'");
+    target.etCellphone = (EditText) finder.findRequiredView(source, R.id.et_cellphone, "field 'etCellphone'");
+    target.etPassword = (EditText) finder.findRequiredView(source, R.id.et_password, "field 'etPassword'");
     View view;
-    view = finder.findRequiredView(source, R.id.sumbit, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
     // DebouncingOnClickListener drops a click that follows another too closely, so a double tap
     // sends one login request.
     view.setOnClickListener(
@@ -28,7 +28,7 @@ public class LoginActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findRequiredView(source, R.id.reset, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.view_forget_pwd, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -38,7 +38,7 @@ public class LoginActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findRequiredView(source, R.id.activite, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.view_activate, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(

@@ -31,13 +31,13 @@ public class LoginActivity extends BaseActivity {
     public void onClick(View view) {
         final int vId = view.getId();
         switch (vId) {
-            case R.id.sumbit:
+            case R.id.bt_submit:
                 login();
                 break;
-            case R.id.reset:
+            case R.id.view_forget_pwd:
                 InitAndForgetActivity.start(this, Type.reset);
                 break;
-            case R.id.activite:
+            case R.id.view_activate:
                 InitAndForgetActivity.start(this, Type.activate);
                 break;
         }
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
             public void handleError(String msg) {
                 // Every failure is reported as a wrong password, and the server message is not
                 // shown.
-                ToastUtils.showLongToast(R.string.pwd_error);
+                ToastUtils.showLongToast(R.string.login_error);
             }
 
             @Override

@@ -50,7 +50,7 @@ public class MoreActivitiesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list_view);
+        setContentView(R.layout.activity_more_activities);
         // Must run before initViews, which dereferences refreshLayout as soon as it starts.
         ButterKnife.inject(this);
 

@@ -52,7 +52,7 @@ public class MoreArticleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list_view);
+        setContentView(R.layout.activity_more_activities);
         ButterKnife.inject(this);
 
         initViews();

@@ -84,12 +84,12 @@ public class MyInfoActivity extends BaseActivity {
             case R.id.iv_avatar:
                 pickAvatar();
                 break;
-            case R.id.btn_done:
+            case R.id.bt_submit:
                 MobclickAgent.onEvent(this, "myinfo_update");
                 saveProfile(null);
                 break;
             case R.id.tv_birthday:
-            case R.id.iv_birthday:
+            case R.id.view_birthday:
                 showDatePicker(tvBirthday.getText().toString());
                 break;
         }
@@ -106,7 +106,7 @@ public class MyInfoActivity extends BaseActivity {
         } else { // 保存资料
             String userName = etUserName.getText().toString();
             if (TextUtils.isEmpty(userName) || userName.contains(" ")) {// 昵称不可为空或含有空格
-                ToastUtils.showLongToast(R.string.input_nickname);
+                ToastUtils.showLongToast(R.string.myinfo_username_error);
                 return;
             }
             // Float.parseFloat throws on empty or non-numeric text. The catch then returns without
@@ -116,17 +116,17 @@ public class MyInfoActivity extends BaseActivity {
                 float f_height = Float.parseFloat(height);
                 // Bounds come from integer resources and are inclusive. With a min of 100 and a
                 // max of 250, both 100 and 250 pass and 99.5 fails.
-                if (f_height < (float) getResources().getInteger(R.integer.min_height) ||// 身高应在合理范围内
-                        getResources().getInteger(R.integer.max_height) < f_height) {
-                    ToastUtils.showLongToast(R.string.max_height_range_warn);
+                if (f_height < (float) getResources().getInteger(R.integer.global_height_min) ||// 身高应在合理范围内
+                        getResources().getInteger(R.integer.global_height_max) < f_height) {
+                    ToastUtils.showLongToast(R.string.global_height_error);
                     return;
                 }
 
                 String weight = etWeight.getText().toString();
                 float f_weight = Float.parseFloat(weight);
-                if (f_weight < (float) getResources().getInteger(R.integer.min_weight) ||// 体重应在合理范围内
-                        getResources().getInteger(R.integer.max_weight) < f_weight) {
-                    ToastUtils.showLongToast(R.string.input_weight);
+                if (f_weight < (float) getResources().getInteger(R.integer.global_weight_min) ||// 体重应在合理范围内
+                        getResources().getInteger(R.integer.global_weight_max) < f_weight) {
+                    ToastUtils.showLongToast(R.string.global_weight_error);
                     return;
                 }
 
@@ -164,7 +164,7 @@ public class MyInfoActivity extends BaseActivity {
                         MainActivity.start(MyInfoActivity.this);
                         finish();
                     } else { // 还未完善信息，显示资料
-                        ToastUtils.showShortToast(R.string.tip_fill_info);
+                        ToastUtils.showShortToast(R.string.myinfo_uninit);
                         showProfile();
                     }
                 }
@@ -304,8 +304,8 @@ public class MyInfoActivity extends BaseActivity {
     private void showDatePicker(String dateStr) {
         // An empty birthday falls back to the hint text as the start date, so that hint has to
         // parse as yyyy-MM-dd.
-        Calendar calendar = DateFormatUtils.parseCalendar(
-                TextUtils.isEmpty(dateStr) ? getString(R.string.birthday_hint) : dateStr, "yyyy-MM-dd");
+        Calendar calendar = DateFormatUtils.toCalendar(
+                TextUtils.isEmpty(dateStr) ? getString(R.string.myinfo_age_default) : dateStr, "yyyy-MM-dd");
         // Created once and reused. updateDate re-seeds it from the current text on every open.
         if (datePickerDialog == null) {
             datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {

@@ -63,7 +63,7 @@ public class NoticeActivity extends BaseActivity
         }
         else
         {
-            ToastUtils.showLongToast(R.string.app_exception);
+            ToastUtils.showLongToast(R.string.crash);
         }
     }
 }

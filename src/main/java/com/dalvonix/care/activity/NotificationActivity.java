@@ -50,7 +50,7 @@ public class NotificationActivity extends BaseActivity
             }
             else if ("praise".equals(type))
             {
-                setTitle(R.string.praise);
+                setTitle(R.string.message_praise);
             }
 
             fragment = MessageFragment.newInstance(type);
@@ -58,7 +58,7 @@ public class NotificationActivity extends BaseActivity
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
             // replace swaps out whatever fragment is already in container, such as one restored
             // after recreation, so only one MessageFragment shows.
-            fragmentTransaction.replace(R.id.container, fragment);
+            fragmentTransaction.replace(R.id.fragment_container, fragment);
             fragmentTransaction.commit();
         }
     }

@@ -16,11 +16,11 @@ public class SettingsActivity$$ViewInjector {
     View view;
     // All six rows call the same onClick, which switches on the view id. A new row needs a
     // listener here and a case there.
-    view = finder.findRequiredView(source, R.id.view_modify_password, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.view_password, "method 'onClick'");
     view.setOnClickListener(
       new SettingsActivity$$ViewInjector$1(target)
     );
-    view = finder.findRequiredView(source, R.id.view_bind_xiaomi, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.view_xiaomi, "method 'onClick'");
     view.setOnClickListener(
       new SettingsActivity$$ViewInjector$2(target)
     );
@@ -28,15 +28,15 @@ public class SettingsActivity$$ViewInjector {
     view.setOnClickListener(
       new SettingsActivity$$ViewInjector$3(target)
     );
-    view = finder.findRequiredView(source, R.id.view_user_guide, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.view_service, "method 'onClick'");
     view.setOnClickListener(
       new SettingsActivity$$ViewInjector$4(target)
     );
-    view = finder.findRequiredView(source, R.id.view_about_care, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.view_about, "method 'onClick'");
     view.setOnClickListener(
       new SettingsActivity$$ViewInjector$5(target)
     );
-    view = finder.findRequiredView(source, R.id.view_logout, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_logout, "method 'onClick'");
     view.setOnClickListener(
       new SettingsActivity$$ViewInjector$6(target)
     );

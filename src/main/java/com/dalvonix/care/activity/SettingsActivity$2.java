@@ -31,7 +31,7 @@ class SettingsActivity$2 extends JsonCallback {
                             }
                             else
                             {
-                                activity.tvXiaomiUsername.setText(R.string.not_connected);
+                                activity.tvXiaomiUsername.setText(R.string.xiaomi_not_auth);
                             }
                         }
                     }

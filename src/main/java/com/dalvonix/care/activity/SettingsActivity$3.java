@@ -23,7 +23,7 @@ class SettingsActivity$3 extends JsonCallback {
                         // are all reset, so a later bind starts with no old token. On error none
                         // of them change.
                         activity.xiaomiBound = false;
-                        activity.tvXiaomiUsername.setText(R.string.not_connected);
+                        activity.tvXiaomiUsername.setText(R.string.xiaomi_not_auth);
                         AccountUtils.clearXiaomiAuth();
                     }
 

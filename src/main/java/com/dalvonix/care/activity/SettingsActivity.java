@@ -41,20 +41,20 @@ public class SettingsActivity extends BaseActivity
         switch (v.getId())
         {
             // 修改密码
-            case R.id.view_modify_password:
+            case R.id.view_password:
                 MobclickAgent.onEvent(this, "setting_modify_password");
                 ModifyPasswordActivity.start(this);
                 break;
             // 绑定小米帐号
-            case R.id.view_bind_xiaomi:
+            case R.id.view_xiaomi:
                 if (xiaomiBound)
                 {
                     // 如果已经绑定，则显示解绑对话框，询问是否需要解绑
                     new AlertDialogWrapper.Builder(this)
-                            .b(R.string.xiaomi_account)
-                            .a(R.string.dialog_confirm_unbind_xiaomi)
-                            .a(R.string.cancel, null)
-                            .b(R.string.unbind, new SettingsActivity$1(this)).b();
+                            .setTitle(R.string.settings_xiaomi)
+                            .setMessage(R.string.settings_unbind_alert)
+                            .setNegativeButton(R.string.cancle, null)
+                            .setPositiveButton(R.string.settings_xiaomi_unbind, new SettingsActivity$1(this)).show();
                 }
                 else
                 {
@@ -68,15 +68,15 @@ public class SettingsActivity extends BaseActivity
                 sendFeedbackEmail();
                 break;
             // 用户手册
-            case R.id.view_user_guide:
+            case R.id.view_service:
                 BrowserActivity.openUrl(this, FastJsonRequest.buildUrl("/api/v1/user_guide.html"));
                 break;
             // 关于Care
-            case R.id.view_about_care:
+            case R.id.view_about:
                 BrowserActivity.openUrl(this, FastJsonRequest.buildUrl("/api/v1/about_care.html"));
                 break;
             // 注销
-            case R.id.view_logout:
+            case R.id.bt_logout:
                 MobclickAgent.onEvent(this, "setting_logout");
                 // Account data is cleared before LoginActivity starts, and finish removes this
                 // page so back does not return to it.
@@ -211,16 +211,16 @@ public class SettingsActivity extends BaseActivity
 
             // ACTION_SENDTO with a mailto URI offers only email apps. With none installed,
             // startActivity throws ActivityNotFoundException, which is caught below.
-            Uri data = Uri.parse("mailto:" + getString(R.string.custom_email));
+            Uri data = Uri.parse("mailto:" + getString(R.string.settings_email_address));
             Intent i = new Intent(Intent.ACTION_SENDTO, data);
-            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject));
+            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.settings_email_subject));
             // The leading blank lines leave room for the user's own text above the device details.
             i.putExtra(Intent.EXTRA_TEXT, "\n\n\n\n\n以下信息有助于我们更好的了解您的问题：" + head + body1 + body2 + body3);
             startActivity(i);
         }
         catch (ActivityNotFoundException e)
         {
-            ToastUtils.showLongToast(getString(R.string.no_email_app));
+            ToastUtils.showLongToast(getString(R.string.settings_email_error));
             e.printStackTrace();
         }
     }

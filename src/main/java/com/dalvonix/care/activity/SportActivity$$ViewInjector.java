@@ -12,7 +12,7 @@ public class SportActivity$$ViewInjector {
   public static void inject(Finder finder, final com.dalvonix.care.activity.SportActivity target, Object source) {
     target.chart = (lecho.lib.hellocharts.view.ColumnChartView) finder.findRequiredView(source, R.id.linechart, "field 'linechart'");
     target.stepText = (android.widget.TextView) finder.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
-    target.runAndWalkTimeText = (android.widget.TextView) finder.findRequiredView(source, R.id.tv_run_And_walk_time, "field 'tvRunAndWalkTime'");
+    target.runAndWalkTimeText = (android.widget.TextView) finder.findRequiredView(source, R.id.tv_run_and_walk_time, "field 'tvRunAndWalkTime'");
     target.walkDistanceText = (android.widget.TextView) finder.findRequiredView(source, R.id.tv_walk_distance, "field 'tvWalkDistance'");
     target.calorieText = (android.widget.TextView) finder.findRequiredView(source, R.id.tv_calorie, "field 'tvCalorie'");
     target.headerView = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.view_header, "field 'viewHeader'");

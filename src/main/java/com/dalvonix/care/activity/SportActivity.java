@@ -112,7 +112,6 @@ public class SportActivity extends BaseActivity {
         super.onDestroy();
         // Drops the pending delayed finish() posted on failure, so it never runs after destroy.
         handler.removeCallbacksAndMessages(null);
-        AccountUtils.release();
     }
 
     private void loadPreviousWeek() {
@@ -156,13 +155,13 @@ public class SportActivity extends BaseActivity {
                         drawChart();
                     }
                 } else {
-                    ToastUtils.showShortToast(R.string.sport_get_data_failed_message);
+                    ToastUtils.showShortToast(R.string.sport_null);
                 }
             }
 
             @Override
             public void onFailure(String error) {
-                ToastUtils.showLongToast(R.string.sport_history_gone_error_message);
+                ToastUtils.showLongToast(R.string.sport_unbind);
                 // The one-second delay lets the long toast appear before the screen closes.
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -210,11 +209,11 @@ public class SportActivity extends BaseActivity {
                 if (maxStep < sportData.step) maxStep = sportData.step;
 
                 List<SubcolumnValue> subcolumnValues = new ArrayList<>();
-                SubcolumnValue subcolumnValue = new SubcolumnValue(sportData.step, getResources().getColor(R.color.sport_bar));
+                SubcolumnValue subcolumnValue = new SubcolumnValue(sportData.step, getResources().getColor(R.color.sport_column));
                 subcolumnValues.add(subcolumnValue);
                 Column column = new Column(subcolumnValues);
-                column.a(false);
-                column.b(false);
+                column.setHasLabels(false);
+                column.setHasLabelsOnlyForSelected(false);
                 columns.add(column);
 
                 AxisValue axisValue = new AxisValue(i);
@@ -225,7 +224,7 @@ public class SportActivity extends BaseActivity {
             ColumnChartData data = new ColumnChartData(columns);
             Axis axisX = new Axis();
             axisX.setValues(axisXValues);
-            data.a(axisX);
+            data.setAxisXBottom(axisX);
 
             // Y axis values are computed but not applied to the chart
             int disc = maxStep / 5;

@@ -30,6 +30,6 @@ class TopicActivity$4 extends JsonCallback {
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        activity.refreshLayout.j();
+        activity.refreshLayout.onRefreshComplete();
     }
 }

@@ -53,7 +53,7 @@ public class TopicActivity extends BaseActivity {
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.titlebar_send_item:
+            case R.id.fab_refresh:
                 if (!TextUtils.isEmpty(topicName)) {
                     String topic = "#" + topicName + "#";
                     StatusPostActivity.startForTopic(context, topic);

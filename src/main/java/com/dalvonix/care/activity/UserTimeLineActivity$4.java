@@ -29,6 +29,6 @@ class UserTimeLineActivity$4 extends JsonCallback {
         super.onFinish();
         // Hides the indicator shown by loadUserTimeline.
         activity.hideLoading();
-        activity.refreshLayout.j();
+        activity.refreshLayout.onRefreshComplete();
     }
 }

@@ -72,7 +72,7 @@ public class UserTimeLineActivity extends BaseActivity {
         listView.setSelector(2131230755);
         // Inflated without a parent; the list attaches it below as a header.
         View parentView = LayoutInflater.from(context).inflate(2130968664, null);
-        bgImage = (ImageView) parentView.findViewById(R.id.view_user_timeline_header_bg);
+        bgImage = (ImageView) parentView.findViewById(R.id.header_image_iv);
         // bgImage
         int height = ViewUtils.getScaledHeight(context, 2131296358,
                 2131296357);
@@ -81,12 +81,12 @@ public class UserTimeLineActivity extends BaseActivity {
         // already uses this height.
         bgParams.height = height;
         // avatar
-        avatar = (CircleImageView) parentView.findViewById(R.id.view_user_timeline_header_avatar);
+        avatar = (CircleImageView) parentView.findViewById(R.id.header_avater);
         avatar.setOnClickListener(new UserTimeLineActivity$1(this));
         // name
-        nameText = (TextView) parentView.findViewById(R.id.view_user_timeline_header_name);
-        postsCountText = (TextView) parentView.findViewById(R.id.view_user_timeline_header_posts_count);
-        diamondCountText = (TextView) parentView.findViewById(R.id.view_user_timeline_header_diamond_count);
+        nameText = (TextView) parentView.findViewById(R.id.header_name_tv);
+        postsCountText = (TextView) parentView.findViewById(R.id.header_post_count_tv);
+        diamondCountText = (TextView) parentView.findViewById(R.id.header_praise_count_tv);
         // The header is added before setAdapter, for the same reason as in the topic screen.
         listView.addHeaderView(parentView);
         refreshLayout.setOnRefreshListener(new UserTimeLineActivity$2(this));

@@ -25,9 +25,9 @@ public class WeightActivity$$ViewInjector
         View view = finder.findRequiredView(source, R.id.btn_current, "field 'btn_current' and method 'onClick'");
         activity.currentButton = (Button)view;
         view.setOnClickListener(new WeightActivity$$ViewInjector$1(activity));
-        activity.lineChart = (LineChartView)finder.findRequiredView(source, R.id.chart, "field 'lineChart'");
+        activity.lineChart = (LineChartView)finder.findRequiredView(source, R.id.linechart, "field 'lineChart'");
         activity.latestWeightText = (TextView)finder.findRequiredView(source, R.id.tv_weight_lastest, "field 'tv_weight_lastest'");
-        finder.findRequiredView(source, R.id.btn_add, "method 'onClick'").setOnClickListener(new WeightActivity$$ViewInjector$2(activity));
+        finder.findRequiredView(source, R.id.btn_add_weight, "method 'onClick'").setOnClickListener(new WeightActivity$$ViewInjector$2(activity));
     }
 
     /**

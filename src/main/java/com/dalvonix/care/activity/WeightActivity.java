@@ -124,10 +124,12 @@ public class WeightActivity extends BaseActivity {
 	
 	private void bindChartListeners() {
 		lineChart.setOnValueTouchListener(new LineChartOnValueSelectListener() {
-			@Override
-			public void b(int lineIndex, int pointIndex, PointValue pointValue) {
+			// A point with photos shows them on its first tap; the next tap on it edits the record.
+			private int photoPoint = -1;
+
+			private boolean showPhotos(int lineIndex, int pointIndex, PointValue pointValue) {
 				if (weightRecords == null || weightRecords.size() == 0) {
-					return;
+					return false;
 				}
 				
 				// Chart point indices run one ahead of weightRecords, so point 1 maps to the first
@@ -138,19 +140,26 @@ public class WeightActivity extends BaseActivity {
 					if (photos != null && photos.size() > 0) {
 						startActivity(new Intent(context, WeightGalleryActivity.class)
 								.putExtra("key_weight_record", item));
+						return true;
 					}
 				}
+				return false;
 			}
 			
 			@Override
-			public void a() {
+			public void onValueDeselected() {
 			}
 
 			@Override
-			public void a(int lineIndex, int pointIndex, PointValue pointValue) {
+			public void onValueSelected(int lineIndex, int pointIndex, PointValue pointValue) {
 				if (weightRecords == null || weightRecords.size() == 0) {
 					return;
 				}
+				if (pointIndex != photoPoint && showPhotos(lineIndex, pointIndex, pointValue)) {
+					photoPoint = pointIndex;
+					return;
+				}
+				photoPoint = -1;
 				
 				// The viewport is saved so the reload after WeightAddActivity returns keeps the
 				// same position.
@@ -166,7 +175,7 @@ public class WeightActivity extends BaseActivity {
 		
 		lineChart.setViewportChangeListener(new ViewportChangeListener() {
 			@Override
-			public void a(Viewport newViewport) {
+			public void onViewportChanged(Viewport newViewport) {
 				// A left shift shows the last seven units, e.g. axisSize 30 gives 23 to 30. A
 				// right shift shows -1 to 6.
 				int axisSize = chartHelper.getAxisSize();
@@ -200,7 +209,7 @@ public class WeightActivity extends BaseActivity {
 			loadWeightRecords();
 			lineChart.startAnimation(AnimationUtils.loadAnimation(context, R.anim.chart_fade_in));
 			break;
-		case R.id.btn_add:
+		case R.id.btn_add_weight:
 			startActivityForResult(new Intent(context, WeightAddActivity.class), 0);
 			break;
 		}

@@ -23,15 +23,15 @@ public class ActivitiesAdapter extends SimpleBaseAdapter<Activity> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.album_list_item;
+        return R.layout.item_activity_article;
     }
 
     @Override
     public View bindView(int position, View convertView, ViewHolder holder) {
         Activity activity = getItem(position);
-        ImageView thumbImage = (ImageView) holder.getView(R.id.group_image);
-        TextView nameView = (TextView) holder.getView(R.id.group_name);
-        TextView descriptionView = (TextView) holder.getView(R.id.group_description);
+        ImageView thumbImage = (ImageView) holder.findView(R.id.item_activities_img);
+        TextView nameView = (TextView) holder.findView(R.id.item_activities_title_tv);
+        TextView descriptionView = (TextView) holder.findView(R.id.item_activities_des_tv);
 
         // The image is looked up by activity.image_url.
         ImageLoaderManager.display(thumbImage, activity.image_url);

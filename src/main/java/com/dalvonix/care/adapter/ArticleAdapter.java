@@ -22,15 +22,15 @@ public class ArticleAdapter extends SimpleBaseAdapter<Article> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.album_list_item;
+        return R.layout.item_activity_article;
     }
 
     @Override
     public View bindView(int position, View convertView, ViewHolder holder) {
         Article article = getItem(position);
-        ImageView readImage = (ImageView) holder.getView(R.id.group_image);
-        TextView titleView = (TextView) holder.getView(R.id.group_name);
-        TextView readNumberView = (TextView) holder.getView(R.id.group_description);
+        ImageView readImage = (ImageView) holder.findView(R.id.item_activities_img);
+        TextView titleView = (TextView) holder.findView(R.id.item_activities_title_tv);
+        TextView readNumberView = (TextView) holder.findView(R.id.item_activities_des_tv);
 
         ImageLoaderManager.display(readImage, article.image_url);
 

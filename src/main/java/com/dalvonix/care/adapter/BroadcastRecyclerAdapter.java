@@ -28,7 +28,7 @@ public class BroadcastRecyclerAdapter extends
 
     @Override
     public BroadcastRecyclerAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.message_item, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.listitem_broadcast, viewGroup, false);
         BroadcastRecyclerAdapter$ViewHolder holder = new BroadcastRecyclerAdapter$ViewHolder(this, view);
         return holder;
     }

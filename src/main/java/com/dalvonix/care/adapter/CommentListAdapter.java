@@ -28,24 +28,24 @@ public class CommentListAdapter extends SimpleBaseAdapter<Comment> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.comment_list_item;
+        return R.layout.item_comment_list;
     }
 
     @Override
     public View bindView(int position, View convertView, ViewHolder holder) {
         Comment comment = getItem(position);
-        CircleImageView avatarView = (CircleImageView) holder.getView(R.id.comment_avater);
-        TextView nameView = (TextView) holder.getView(R.id.comment_title);
-        TextView timeView = (TextView) holder.getView(R.id.comment_time);
-        TextView bodyView = (TextView) holder.getView(R.id.comment_body);
-        ImageView replyView = (ImageView) holder.getView(R.id.comment_reply);
-        LinearLayout contentView = (LinearLayout) holder.getView(R.id.comment_content);
+        CircleImageView avatarView = (CircleImageView) holder.findView(R.id.avatar_image);
+        TextView nameView = (TextView) holder.findView(R.id.nickname);
+        TextView timeView = (TextView) holder.findView(R.id.post_time);
+        TextView bodyView = (TextView) holder.findView(R.id.body);
+        ImageView replyView = (ImageView) holder.findView(R.id.iv_comment);
+        LinearLayout contentView = (LinearLayout) holder.findView(R.id.content_layout);
 
         // Each comment must have a non-null user.
         ImageLoaderManager.display(avatarView, comment.user.avatar_url);
         if (!TextUtils.isEmpty(comment.created_at)) {
             // Example: a creation time of 14:05 on 7 March shows as "03-07 14:05".
-            timeView.setText(DateFormatUtils.formatDate(comment.created_at, "MM-dd HH:mm"));
+            timeView.setText(DateFormatUtils.format(comment.created_at, "MM-dd HH:mm"));
         }
         nameView.setText(comment.user.user_name);
         bodyView.setText(comment.body);

@@ -31,7 +31,7 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$
 
     @Override
     public HomeRankingAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_ranking_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ranking, viewGroup, false);
         HomeRankingAdapter$ViewHolder holder = new HomeRankingAdapter$ViewHolder(view);
         return holder;
     }
@@ -50,7 +50,7 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$
             ImageLoaderManager.display(viewHolder.avatarView, user.avatar_url);
             viewHolder.nameView.setText(user.user_name);
             viewHolder.bmiView.setText(
-                    String.format(context.getString(R.string.format_bmi), user.diamond_count));
+                    String.format(context.getString(R.string.main_ranking_diamond), user.diamond_count));
 
             viewHolder.contentView.setOnClickListener(new HomeRankingAdapter$1(this, user));
         }

@@ -72,22 +72,22 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_timeline_item;
+        return R.layout.item_timeline;
     }
 
     @Override
     public View bindView(final int position, View convertView, ViewHolder holder) {
 
-        final CircleImageView avatar = holder.findViewById(R.id.imageview_avatar);
-        final TextView screenName = holder.findViewById(R.id.textview_screen_name);
-        final TextView time = holder.findViewById(R.id.textview_time);
-        final TextView content = holder.findViewById(R.id.textview_content);
-        final CheckBox fav = holder.findViewById(R.id.checkbox_fav);
-        final TextView comment_count = holder.findViewById(R.id.textview_comment_count);
-        final ImageView share = holder.findViewById(R.id.imageview_share);
-        final ImageView isPrivateOrTop = holder.findViewById(R.id.isPrivateOrTop);
-        final ImageView btnDel = holder.findViewById(R.id.btn_del);
-        final NineGridLayout pictrueGridView = holder.findViewById(R.id.status_picture_grid);
+        final CircleImageView avatar = holder.findView(R.id.iv_avatar);
+        final TextView screenName = holder.findView(R.id.tv_name);
+        final TextView time = holder.findView(R.id.tv_date);
+        final TextView content = holder.findView(R.id.tv_content);
+        final CheckBox fav = holder.findView(R.id.cb_fav);
+        final TextView comment_count = holder.findView(R.id.tv_comment);
+        final ImageView share = holder.findView(R.id.tv_share);
+        final ImageView isPrivateOrTop = holder.findView(R.id.iv_tag);
+        final ImageView btnDel = holder.findView(R.id.btn_del);
+        final NineGridLayout pictrueGridView = holder.findView(R.id.iv_post_grid);
 
         final Post post = items.get(position);
 
@@ -138,12 +138,12 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
 
         // Private takes precedence over top when a post has both flags.
         if (post.isPrivate) {
-            isPrivateOrTop.setBackgroundResource(R.drawable.icon_status_list_privte);
+            isPrivateOrTop.setBackgroundResource(R.drawable.private_icon);
         } else if (post.isTop) {
-            isPrivateOrTop.setBackgroundResource(R.drawable.icon_status_list_top);
+            isPrivateOrTop.setBackgroundResource(R.drawable.ic_top_icon);
         } else {
             isPrivateOrTop.setVisibility(View.GONE);
-            isPrivateOrTop.setBackgroundResource(R.color.transparent);
+            isPrivateOrTop.setBackgroundResource(R.color.common_transparent);
         }
 
         // The delete button appears only for posts whose own flag is set.
@@ -335,7 +335,7 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
         public void onClick(final View v) {
             // Asks for confirmation first; only the positive button sends the delete request.
             LightAlertDialog.create(adapter.context, "确定删除？")
-                    .setNegativeButton(R.string.cancel, null)
+                    .setNegativeButton(R.string.cancle, null)
                     .setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -35,11 +35,11 @@ public class IconRecyclerAdapter extends RecyclerView.Adapter<IconRecyclerAdapte
     }
 
     public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_recyclerview_item_image_text, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_chartlet_layout, parent, false);
 
         IconRecyclerAdapter.ViewHolder viewHolder = new IconRecyclerAdapter.ViewHolder(this, itemView);
-        viewHolder.iconView = itemView.findViewById(R.id.imageView);
-        viewHolder.labelView = itemView.findViewById(R.id.textView);
+        viewHolder.iconView = itemView.findViewById(R.id.charlet_icon);
+        viewHolder.labelView = itemView.findViewById(R.id.chartlet_text);
 
 
         return viewHolder;

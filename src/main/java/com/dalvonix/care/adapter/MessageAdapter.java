@@ -34,7 +34,7 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_notification_list_item;
+        return R.layout.item_message;
     }
 
     @Override
@@ -48,12 +48,12 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
 
         // INVISIBLE rather than GONE keeps the flag's space, so rows stay aligned whether read or
         // not.
-        holder.findViewById(R.id.imageview_read_flag).setVisibility(notification.read ? View.INVISIBLE : View.VISIBLE);
+        holder.findView(R.id.has_read).setVisibility(notification.read ? View.INVISIBLE : View.VISIBLE);
 
-        final LinearLayout content = holder.findViewById(R.id.linearlayout_notification_content);
-        final CircleImageView avatar = holder.findViewById(2131362115);
-        final TextView screenName = holder.findViewById(2131362123);
-        TextView time = holder.findViewById(2131362124);
+        final LinearLayout content = holder.findView(R.id.content_layout);
+        final CircleImageView avatar = holder.findView(2131362115);
+        final TextView screenName = holder.findView(2131362123);
+        TextView time = holder.findView(2131362124);
         time.setText(DateFormatUtils.format(notification.created_at, "MM-dd HH:mm"));
 
         final String type = notification.type;
@@ -75,14 +75,14 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
             if (content.getChildCount() <= 1) {
                 // Inflated without a parent; addView then gives the child the container's default
                 // layout params.
-                View mentionView = LayoutInflater.from(context).inflate(R.layout.layout_comment_list_item_quote, null);
+                View mentionView = LayoutInflater.from(context).inflate(R.layout.mention_notification_item_include, null);
 
                 content.addView(mentionView);
-                final TextView metioned_body = mentionView.findViewById(R.id.textview_content_post);
+                final TextView metioned_body = mentionView.findViewById(R.id.body);
                 metioned_body.setText(mentionNotification.mention.body());
 
-                final LinearLayout quoteLayout = mentionView.findViewById(R.id.layout_quote);
-                final TextView quoteBody = mentionView.findViewById(R.id.textview_content_quoted);
+                final LinearLayout quoteLayout = mentionView.findViewById(R.id.origin_body_layout);
+                final TextView quoteBody = mentionView.findViewById(R.id.origin_body);
                 // The avatar comes from the mentioned post's author or the comment's author,
                 // depending on mention.type. The quote block shows only for comment mentions.
                 if ("post".equals(mentionNotification.mention.type)) {
@@ -94,7 +94,7 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
                     quoteLayout.setVisibility(View.VISIBLE);
                 }
 
-                final Button showComments = mentionView.findViewById(R.id.button_show_comments);
+                final Button showComments = mentionView.findViewById(R.id.comment_btn);
                 showComments.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -113,12 +113,12 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
             // Same add-once rule. The views below are looked up through content and filled on
             // every bind, so a reused row gets this comment's text.
             if (content.getChildCount() <= 1) {
-                content.addView(LayoutInflater.from(context).inflate(R.layout.layout_comment_list_item_ex, null));
+                content.addView(LayoutInflater.from(context).inflate(R.layout.comment_notification_item_include, null));
             }
 
-            final TextView comment = content.findViewById(R.id.textview_content_comment);
-            final TextView post = content.findViewById(R.id.textview_content_post);
-            final View showComments = content.findViewById(R.id.button_show_comments);
+            final TextView comment = content.findViewById(R.id.comment_text);
+            final TextView post = content.findViewById(R.id.body);
+            final View showComments = content.findViewById(R.id.comment_btn);
 
             screenName.setText(commentNotification.comment.user.user_name);
             ImageLoaderManager.display(avatar, commentNotification.comment.user.avatar_url);
@@ -149,9 +149,9 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
             });
             ImageLoaderManager.display(avatar, like.praise.user.avatar_url);
             if (content.getChildCount() <= 1) {
-                View likeView = LayoutInflater.from(context).inflate(R.layout.layout_comment_list_item_comment, null);
+                View likeView = LayoutInflater.from(context).inflate(R.layout.praise_notification_item, null);
                 content.addView(likeView);
-                final TextView like_body = likeView.findViewById(R.id.textview_content_post);
+                final TextView like_body = likeView.findViewById(R.id.body);
                 // This text is set only when the child view is first added.
                 like_body.setText("我说：\n" + like.praise.post.body);
             }

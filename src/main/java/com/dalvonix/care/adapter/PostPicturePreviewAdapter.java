@@ -56,10 +56,10 @@ public class PostPicturePreviewAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.grid_picture_selector, null);
+            convertView = inflater.inflate(R.layout.item_web_view_pic_upload, null);
             holder = new ViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.ivPreview);
-            holder.deleteButton = (Button) convertView.findViewById(R.id.btnDelete);
+            holder.image = (ImageView) convertView.findViewById(R.id.iv);
+            holder.deleteButton = (Button) convertView.findViewById(R.id.btn_del);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -68,10 +68,10 @@ public class PostPicturePreviewAdapter extends BaseAdapter {
         String url = paths.get(position);
         if ("add".equals(url)) {
             Picasso.with(CareApplication.getContext())
-                    .load(R.drawable.ic_photo_add)
-                    .a(R.drawable.ic_holder_photo)
-                    .a(thumbnailSize, thumbnailSize)
-                    .b()
+                    .load(R.drawable.ic_pic_add)
+                    .placeholder(R.drawable.default_error)
+                    .resize(thumbnailSize, thumbnailSize)
+                    .centerCrop()
                     .into(holder.image);
             holder.deleteButton.setVisibility(View.GONE);
         } else {
@@ -94,9 +94,9 @@ public class PostPicturePreviewAdapter extends BaseAdapter {
             imageView.setTag(uri);
             Picasso.with(CareApplication.getContext())
                     .load(uri)
-                    .a(thumbnailSize, thumbnailSize)
-                    .b()
-                    .a(R.drawable.ic_holder_photo)
+                    .resize(thumbnailSize, thumbnailSize)
+                    .centerCrop()
+                    .placeholder(R.drawable.default_error)
                     .into(imageView);
         }
     }

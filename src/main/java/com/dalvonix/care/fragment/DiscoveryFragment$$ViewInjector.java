@@ -9,22 +9,22 @@ public class DiscoveryFragment$$ViewInjector{
  */
 public static void inject(final Finder finder, final com.dalvonix.care.fragment.DiscoveryFragment target, Object source) {
     android.view.View view;
-    view = finder.a(source, 2131362045, "field 'viewSwiperefresh'");
+    view = finder.findRequiredView(source, 2131362045, "field 'viewSwiperefresh'");
     target.swipeRefreshLayout = (android.support.v4.widget.SwipeRefreshLayout) view;
     
-    view = finder.a(source, 2131362079, "field 'viewPager'");
+    view = finder.findRequiredView(source, 2131362079, "field 'viewPager'");
     target.viewPager = (android.support.v4.view.ViewPager) view;
     
-    view = finder.a(source, 2131362081, "field 'viewActivity'");
+    view = finder.findRequiredView(source, 2131362081, "field 'viewActivity'");
     target.activityContainer = (android.widget.LinearLayout) view;
     
-    view = finder.a(source, 2131362083, "field 'viewArticle'");
+    view = finder.findRequiredView(source, 2131362083, "field 'viewArticle'");
     target.articleContainer = (android.widget.LinearLayout) view;
     
-    view = finder.a(source, 2131362152, "field 'indicator'");
+    view = finder.findRequiredView(source, 2131362152, "field 'indicator'");
     target.indicator = (com.viewpagerindicator.LinePageIndicator) view;
     
-    view = finder.a(source, 2131362078, "field 'viewBanner'");
+    view = finder.findRequiredView(source, 2131362078, "field 'viewBanner'");
     target.bannerView = (android.widget.FrameLayout) view;
 }
 

@@ -104,7 +104,7 @@ public class DiscoveryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater
-                .inflate(R.layout.fragment_discovery, container, false);
+                .inflate(R.layout.fragment_main_discovery, container, false);
         // Views must be bound before initViews touches them. ButterKnife.reset in onDestroyView
         // nulls them again.
         ButterKnife.inject(this, rootView);
@@ -147,7 +147,7 @@ public class DiscoveryFragment extends BaseFragment {
         // notifyDataSetChanged.
         sliderAdapter = new HomeSliderAdapter(getChildFragmentManager(), sliders);
         viewPager.setAdapter(sliderAdapter);
-        viewPager.getLayoutParams().height = ViewUtils.getRatioHeight(getActivity(), R.integer.home_banner_width, R.integer.home_banner_height);
+        viewPager.getLayoutParams().height = ViewUtils.getScaledHeight(getActivity(), R.dimen.global_banner_width, R.dimen.global_banner_height);
         indicator.setViewPager(viewPager);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -183,7 +183,7 @@ public class DiscoveryFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
-                ToastUtils.show(message);
+                ToastUtils.showShortToast(message);
                 // On failure the cached payload is shown. A null result leaves the screen as it
                 // is, because showWelcome ignores null.
                 showWelcome(fileCache.getJson("CACHE_HOME_ACTIVITY"));
@@ -258,7 +258,7 @@ public class DiscoveryFragment extends BaseFragment {
             if (activities.size() > 3 && getActivity() != null) {
                 View moreBtn = LayoutInflater
                         .from(getActivity())
-                        .inflate(R.layout.layout_discovery_more, null);
+                        .inflate(R.layout.footer_more_activitis, null);
                 moreBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -275,15 +275,15 @@ public class DiscoveryFragment extends BaseFragment {
         View activityView = null;
         if (activity != null) {
             activityView = LayoutInflater.from(getActivity()).inflate(
-                    R.layout.layout_home_list_item, null);
+                    R.layout.item_activity_article, null);
             ImageView imageView = (ImageView) activityView
-                    .findViewById(R.id.imgImage);
+                    .findViewById(R.id.item_activities_img);
             TextView titleText = (TextView) activityView
-                    .findViewById(R.id.txtTitle);
+                    .findViewById(R.id.item_activities_title_tv);
             TextView descText = (TextView) activityView
-                    .findViewById(R.id.txtDesc);
+                    .findViewById(R.id.item_activities_des_tv);
             ImageLoaderManager.displayWithPlaceholder(imageView, activity.image_url,
-                    R.drawable.imgbg3);
+                    R.drawable.img_activity_default);
             titleText.setText(activity.name);
             // Activity rows show no drawable beside the description; article rows keep theirs and
             // show the read count instead.
@@ -320,7 +320,7 @@ public class DiscoveryFragment extends BaseFragment {
                 articleContainer.addView(articleView);
             }
             if (articles.size() > 3 && getActivity() != null) {
-                View moreBtn = LayoutInflater.from(getActivity()).inflate(R.layout.layout_discovery_more2, null);
+                View moreBtn = LayoutInflater.from(getActivity()).inflate(R.layout.footer_more_article, null);
                 moreBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -338,14 +338,14 @@ public class DiscoveryFragment extends BaseFragment {
         View articleView = null;
         if (article != null) {
             articleView = LayoutInflater.from(getActivity()).inflate(
-                    R.layout.layout_home_list_item, null);
+                    R.layout.item_activity_article, null);
             ImageView imageView = (ImageView) articleView
-                    .findViewById(R.id.imgImage);
+                    .findViewById(R.id.item_activities_img);
             TextView titleText = (TextView) articleView
-                    .findViewById(R.id.txtTitle);
+                    .findViewById(R.id.item_activities_title_tv);
             TextView descText = (TextView) articleView
-                    .findViewById(R.id.txtDesc);
-            ImageLoaderManager.displayWithPlaceholder(imageView, article.image_url, R.drawable.imgbg3);
+                    .findViewById(R.id.item_activities_des_tv);
+            ImageLoaderManager.displayWithPlaceholder(imageView, article.image_url, R.drawable.img_article_default);
             titleText.setText(article.title);
             descText.setText(String.valueOf(article.read_number));
             // The read count is shown as text at 12sp.

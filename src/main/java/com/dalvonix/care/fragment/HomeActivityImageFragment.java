@@ -25,7 +25,7 @@ public class HomeActivityImageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_home_image, null);
+        return inflater.inflate(R.layout.fragment_item_image, null);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class HomeActivityImageFragment extends BaseFragment {
     }
 
     private void bindImage() {
-        imageView = (ImageView) getView().findViewById(R.id.imgBanner);
+        imageView = (ImageView) getView().findViewById(R.id.iv_photo);
         if (slider != null) {
             ImageLoaderManager.display(imageView, slider.image_url);
 

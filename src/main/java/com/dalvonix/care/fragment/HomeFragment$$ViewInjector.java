@@ -8,7 +8,7 @@ public class HomeFragment$$ViewInjector{
  */
 public static void inject(final Finder finder, final com.dalvonix.care.fragment.HomeFragment target, Object source) {
     android.view.View view;
-    view = finder.a(source, 2131361924, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, 2131361924, "field 'refreshLayout'");
     target.pullToRefreshList = (com.handmark.pulltorefresh.library.PullToRefreshListView) view;
 }
 

@@ -48,7 +48,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        PullToRefreshListView refreshListView = (PullToRefreshListView) inflater.inflate(R.layout.fragment_refresh_listview, container, false);
+        PullToRefreshListView refreshListView = (PullToRefreshListView) inflater.inflate(R.layout.custom_pull_refresh_listview, container, false);
         ButterKnife.inject(this, refreshListView);
         refreshListView.getRefreshableView().setDivider(null);
         return refreshListView;
@@ -63,7 +63,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        pullToRefreshList.k();
+        pullToRefreshList.setRefreshing();
         fileCache = FileCache.getInstance(getActivity());
         // The cached timeline is shown as a refresh before the network result arrives.
         handleTimeline(true, fileCache.getJson("CACHE_HOME_TIMELINE"));
@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment {
                             handleTimeline(true, response);
                             // Only the refresh response is cached. Load-more pages never are, so
                             // the cache holds just the first page.
-                            fileCache.putString("CACHE_HOME_TIMELINE", response.toJSONString());
+                            fileCache.putJson("CACHE_HOME_TIMELINE", response);
                         }
                         super.onSuccess(response);
                     }
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        pullToRefreshList.j();
+                        pullToRefreshList.onRefreshComplete();
                     }
                 });
 

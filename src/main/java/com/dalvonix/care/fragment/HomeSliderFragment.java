@@ -40,7 +40,7 @@ public class HomeSliderFragment extends BaseFragment implements View.OnClickList
         this.sliderImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The placeholder stays visible until the image loads, and stays permanently when slider
         // is null.
-        this.sliderImageView.setImageResource(R.drawable.slider_bg);
+        this.sliderImageView.setImageResource(R.drawable.img_plank);
         this.sliderImageView.setOnClickListener(this);
         return this.sliderImageView;
     }
@@ -49,7 +49,7 @@ public class HomeSliderFragment extends BaseFragment implements View.OnClickList
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (this.slider != null) {
-            ImageLoaderManager.displayWithPlaceholder(this.sliderImageView, this.slider.image_url, R.drawable.slider_bg);
+            ImageLoaderManager.displayWithPlaceholder(this.sliderImageView, this.slider.image_url, R.drawable.img_plank);
         }
     }
 

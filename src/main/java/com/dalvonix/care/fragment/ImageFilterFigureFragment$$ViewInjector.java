@@ -14,9 +14,9 @@ import com.dalvonix.care.R;
  */
 public class ImageFilterFigureFragment$$ViewInjector {
     public static void inject(Finder finder, ImageFilterFigureFragment target, Object source) {
-        target.parentLayout = (FrameLayout) finder.findRequiredView(source, R.id.framelayout_parent, "field 'parentLayout'");
-        target.preImage = (ImageView) finder.findRequiredView(source, R.id.preview_image, "field 'preImage'");
-        target.recyclerView = (RecyclerView) finder.findRequiredView(source, R.id.icons_rcv, "field 'recyclerView'");
+        target.parentLayout = (FrameLayout) finder.findRequiredView(source, R.id.filter_parent, "field 'parentLayout'");
+        target.preImage = (ImageView) finder.findRequiredView(source, R.id.filterImageView, "field 'preImage'");
+        target.recyclerView = (RecyclerView) finder.findRequiredView(source, R.id.filterIconRecyclerView, "field 'recyclerView'");
     }
 
     /**

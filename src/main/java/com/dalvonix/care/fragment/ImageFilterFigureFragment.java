@@ -36,7 +36,7 @@ public class ImageFilterFigureFragment extends BaseFragment {
      * length. itemViews is sized from iconResIds. For example, index 1 pairs option_height with
      * "身高" and a default of 160.
      */
-    private static final int[] iconResIds = new int[]{R.drawable.option_weight, R.drawable.option_height, R.drawable.option_waist, R.drawable.option_chest, R.drawable.option_bust, R.drawable.option_arm, R.drawable.option_thigh, R.drawable.option_leg};
+    private static final int[] iconResIds = new int[]{R.drawable.weight, R.drawable.height, R.drawable.waist, R.drawable.chest, R.drawable.hip, R.drawable.arm, R.drawable.thigh, R.drawable.calf};
     public static final String[] bodyPartNames = new String[]{"体重", "身高", "腰围", "胸围", "臀围", "手臂围", "大腿围", "小腿围"};
     private static final int[] defaultValues = new int[]{50, 160, 50, 90, 60, 20, 40, 30};
     /**
@@ -54,7 +54,7 @@ public class ImageFilterFigureFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_image_filter_figure, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_filter_figure, container, false);
         ButterKnife.inject(this, rootView);
         return rootView;
     }
@@ -72,7 +72,7 @@ public class ImageFilterFigureFragment extends BaseFragment {
         // The preview image comes from the hosting activity's intent data, not from this
         // fragment's arguments.
         this.dataUri = getActivity().getIntent().getData();
-        ViewUtils.displayImage(getActivity(), this.dataUri, this.preImage);
+        ViewUtils.loadImage(getActivity(), this.dataUri, this.preImage);
     }
 
     private void setupRecyclerView() {
@@ -107,12 +107,12 @@ public class ImageFilterFigureFragment extends BaseFragment {
     }
 
     private View createItemView(int position) {
-        final View itemView = View.inflate(this.context, R.layout.view_figure_part, null);
+        final View itemView = View.inflate(this.context, R.layout.view_filter_figure, null);
         // The tag stores the position so that delete can clear the matching itemViews slot.
         itemView.setTag(Integer.valueOf(position));
-        TextView tvTitle = (TextView) itemView.findViewById(R.id.item_title);
-        TextView tvUnit = (TextView) itemView.findViewById(R.id.tv_unit);
-        final EditText editView = (EditText) itemView.findViewById(R.id.edit_value);
+        TextView tvTitle = (TextView) itemView.findViewById(R.id.upLeftText);
+        TextView tvUnit = (TextView) itemView.findViewById(R.id.upRightText);
+        final EditText editView = (EditText) itemView.findViewById(R.id.upMiddleText);
         tvTitle.setText(bodyPartNames[position]);
         // This shows the part's default value, for example "160" for height.
         editView.setText("" + defaultValues[position]);
@@ -143,8 +143,8 @@ public class ImageFilterFigureFragment extends BaseFragment {
         itemView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         itemView.setClickable(true);
         this.itemViews[position] = itemView;
-        final Button buttonDelete = (Button) itemView.findViewById(R.id.button_delete);
-        final Button buttonEdit = (Button) itemView.findViewById(R.id.button_edit);
+        final Button buttonDelete = (Button) itemView.findViewById(R.id.removeBtn);
+        final Button buttonEdit = (Button) itemView.findViewById(R.id.editBtn);
         buttonDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,9 +205,9 @@ public class ImageFilterFigureFragment extends BaseFragment {
         if (itemView != null) {
             // 4 is INVISIBLE. The buttons keep their space, so the tag's size does not change when
             // it is deselected.
-            itemView.findViewById(R.id.button_delete).setVisibility(4);
-            itemView.findViewById(R.id.button_edit).setVisibility(4);
-            ((EditText) itemView.findViewById(R.id.edit_value)).setCursorVisible(false);
+            itemView.findViewById(R.id.removeBtn).setVisibility(4);
+            itemView.findViewById(R.id.editBtn).setVisibility(4);
+            ((EditText) itemView.findViewById(R.id.upMiddleText)).setCursorVisible(false);
         }
     }
 
@@ -215,7 +215,7 @@ public class ImageFilterFigureFragment extends BaseFragment {
      * Expects a non-null view, unlike hideItemControls.
      */
     final void showItemControls(View itemView) {
-        itemView.findViewById(R.id.button_delete).setVisibility(0);
-        itemView.findViewById(R.id.button_edit).setVisibility(0);
+        itemView.findViewById(R.id.removeBtn).setVisibility(0);
+        itemView.findViewById(R.id.editBtn).setVisibility(0);
     }
 }

@@ -15,12 +15,12 @@ public class ImageFilterSleepFragment$$ViewInjector
    */
   public static void inject(Finder finder, ImageFilterSleepFragment target, Object source)
   {
-    target.parentLayout = ((FrameLayout)finder.a(source, 2131362074, "field 'parentLayout'"));
-    target.preImage = ((ImageView)finder.a(source, 2131362075, "field 'preImage'"));
-    target.recyclerView = ((RecyclerView)finder.a(source, 2131362077, "field 'recyclerView'"));
-    target.markView = finder.a(source, 2131362076, "field 'markView'");
-    target.timeText = ((TextView)finder.a(source, 2131362264, "field 'timeText'"));
-    target.textView = ((TextView)finder.a(source, 2131362265, "field 'textView'"));
+    target.parentLayout = ((FrameLayout)finder.findRequiredView(source, 2131362074, "field 'parentLayout'"));
+    target.preImage = ((ImageView)finder.findRequiredView(source, 2131362075, "field 'preImage'"));
+    target.recyclerView = ((RecyclerView)finder.findRequiredView(source, 2131362077, "field 'recyclerView'"));
+    target.markView = finder.findRequiredView(source, 2131362076, "field 'markView'");
+    target.timeText = ((TextView)finder.findRequiredView(source, 2131362264, "field 'timeText'"));
+    target.textView = ((TextView)finder.findRequiredView(source, 2131362265, "field 'textView'"));
   }
 
   /**

@@ -69,7 +69,7 @@ public class ImageFilterSleepFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fragment_image_filter_sleep,
+        final View view = inflater.inflate(R.layout.fragment_filter_sleep,
                 container, false);
         ButterKnife.inject(this, view);
         return view;
@@ -88,13 +88,13 @@ public class ImageFilterSleepFragment extends BaseFragment {
 
     private void initRecyclerView() {
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.a(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         final IconRecyclerAdapter.DataSet dataSet = new IconRecyclerAdapter.DataSet(normalIconIds, sleepLabels);
         adapter = new IconRecyclerAdapter(context, dataSet);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 selectItem(view, position);
@@ -112,7 +112,7 @@ public class ImageFilterSleepFragment extends BaseFragment {
         if(selectedImage != null) {
             selectedImage.setBackgroundResource(normalIconIds[selectedIndex]);
         }
-        selectedImage = (ImageView) view.findViewById(R.id.item);
+        selectedImage = (ImageView) view.findViewById(R.id.charlet_icon);
         selectedImage.setBackgroundResource(selectedIconIds[index]);
         selectedIndex = index;
     }

@@ -11,7 +11,7 @@ public class MessageFragment$$ViewInjector
    */
   public static void inject(Finder finder, MessageFragment target, Object source)
   {
-    target.listView = ((PullToRefreshListView)finder.a(source, 2131361924, "field 'mListView'"));
+    target.listView = ((PullToRefreshListView)finder.findRequiredView(source, 2131361924, "field 'mListView'"));
   }
 
   public static void reset(MessageFragment target)

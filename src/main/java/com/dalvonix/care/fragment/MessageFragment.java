@@ -73,13 +73,13 @@ public class MessageFragment extends BaseFragment {
         listView.setMode(Mode.BOTH);
         listView.setOnRefreshListener(new OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page = 1;
                 loadNotifications(true);
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 loadNotifications(false);
             }
         });
@@ -129,7 +129,7 @@ public class MessageFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
-                listView.j();
+                listView.onRefreshComplete();
                 hideLoading();
             }
         });

@@ -56,7 +56,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        android.view.View root = inflater.inflate(R.layout.fragment_mine, container, false);
+        android.view.View root = inflater.inflate(R.layout.fragment_main_mine, container, false);
         ButterKnife.inject(this, root);
 
         // A pull-to-refresh reloads the profile with the spinner shown.

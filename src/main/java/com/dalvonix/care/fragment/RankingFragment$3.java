@@ -38,7 +38,7 @@ class RankingFragment$3
       RankingFragment.callShowRanking(this.fragment, response);
       // showRanking changes the shared list in place, so the adapter has to be refreshed
       // afterwards.
-      this.fragment.adapter.refresh();
+      this.fragment.adapter.notifyDataSetChanged();
     }
   }
 }

@@ -55,12 +55,12 @@ public class RankingFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cache is opened in onCreate because it needs the activity context.
-        fileCache = FileCache.get(getActivity());
+        fileCache = FileCache.getInstance(getActivity());
     }
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        android.view.View root = inflater.inflate(R.layout.fragment_rankings, container, false);
+        android.view.View root = inflater.inflate(R.layout.fragment_main_ranking, container, false);
         ButterKnife.inject(this, root);
 
         avatarView.setOnClickListener(new RankingFragment$1(this));
@@ -86,7 +86,7 @@ public class RankingFragment extends BaseFragment {
         showMyInfo("0", "0", "", "");
         // Any cached response is shown first and the fresh request follows. A null cache entry
         // leaves the placeholders in place.
-        showRanking(fileCache.getAsJSONObject("CACHE_HOME_ACTIVITY"));
+        showRanking(fileCache.getJson("CACHE_HOME_ACTIVITY"));
         loadRankings();
     }
 
@@ -130,7 +130,7 @@ public class RankingFragment extends BaseFragment {
         ImageLoaderManager.display(avatarView, TextUtils.isEmpty(avatarUrl) ? AccountUtils.getAvatarUrl() : avatarUrl);
         myRankingView.setText(ranking);
         // The diamond count is formatted into str_my_diamond.
-        myBmiView.setText(String.format(getString(R.string.str_my_diamond), iron));
+        myBmiView.setText(String.format(getString(R.string.weight_diamond), iron));
     }
 
 }

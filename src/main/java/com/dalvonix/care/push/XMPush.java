@@ -13,21 +13,21 @@ import java.util.List;
 public class XMPush {
 
     public static void init(Context mAppContext) {
-        Logger.a(mAppContext, new LoggerInterface() {
+        Logger.setLogger(mAppContext, new LoggerInterface() {
             @Override
-            public void a(String content, Throwable t) {
+            public void log(String content, Throwable t) {
                 Log.d("XMPush", content, t);
             }
 
             @Override
-            public void a(String content) {
+            public void log(String content) {
                 Log.d("XMPush", content);
             }
         });
 
         // mipush, registered only from the main process
         if (isMainProcess(mAppContext)) {
-            MiPushClient.a(mAppContext, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
+            MiPushClient.registerPush(mAppContext, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
         }
     }
 

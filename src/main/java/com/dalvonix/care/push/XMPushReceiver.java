@@ -25,7 +25,7 @@ public class XMPushReceiver extends PushMessageReceiver {
     @Override
     public void onReceiveMessage(Context context, MiPushMessage message) {
         if (message != null) {
-            String mMessage = message.b();
+            String mMessage = message.getContent();
             if (!TextUtils.isEmpty(mMessage)) {
                 handleMessage(context, mMessage.trim());
             }
@@ -34,12 +34,12 @@ public class XMPushReceiver extends PushMessageReceiver {
 
     @Override
     public void onCommandResult(Context context, MiPushCommandMessage message) {
-        String command = message.a();
-        List<String> arguments = message.b();
+        String command = message.getCommand();
+        List<String> arguments = message.getCommandArguments();
         if (arguments != null && "register".equals(command) && arguments.size() == 1) {
             String regId = arguments.get(0);
             LogUtils.log("regId =  " + regId);
-            if (message.c() == 0L) {
+            if (message.getResultCode() == 0L) {
                 setDefaultTags();
                 delTags();
             }
@@ -47,16 +47,16 @@ public class XMPushReceiver extends PushMessageReceiver {
     }
 
     private void setDefaultTags() {
-        MiPushClient.b(CareApplication.getContext(), AccountUtils.getCorpName(), AccountUtils.getCorpName());
-        MiPushClient.c(CareApplication.getContext(), SystemUtils.getAppVersionName(CareApplication.getContext()), null);
+        MiPushClient.setAlias(CareApplication.getContext(), AccountUtils.getCorpName(), AccountUtils.getCorpName());
+        MiPushClient.subscribe(CareApplication.getContext(), SystemUtils.getAppVersionName(CareApplication.getContext()), null);
     }
 
     private void delTags() {
-        List<String> myTags = MiPushClient.b(CareApplication.getContext());
+        List<String> myTags = MiPushClient.getAllTopic(CareApplication.getContext());
         String defaultVersionTag = SystemUtils.getAppVersionName(CareApplication.getContext());
         for (String tag : myTags) {
             if (!TextUtils.isEmpty(tag) && !defaultVersionTag.equals(tag)) {
-                MiPushClient.d(CareApplication.getContext(), tag, null);
+                MiPushClient.unsubscribe(CareApplication.getContext(), tag, null);
             }
         }
     }

@@ -85,9 +85,9 @@ public class ChartHelper {
 
     private void applyChartData() {
         LineChartData chartData = new LineChartData(buildLines());
-        Axis axisX = new Axis(axisValues).a(true).a(context.getResources().getColor(R.color.chart_axis_x))
-            .b(context.getResources().getColor(R.color.chart_axis_inside)).b(true);
-        chartData.a(axisX);
+        Axis axisX = new Axis(axisValues).setHasLines(true).setTextColor(context.getResources().getColor(R.color.weight_date))
+            .setLineColor(context.getResources().getColor(R.color.weight_date)).setInside(true);
+        chartData.setAxisXBottom(axisX);
         chartView.setViewportCalculationEnabled(false);
         chartView.setZoomEnabled(false);
         chartView.setLineChartData(chartData);
@@ -95,19 +95,19 @@ public class ChartHelper {
 
     private List<Line> buildLines() {
         Line line = new Line(pointValues);
-        line.a(this.resources.getColor(R.color.chart_line_color));
-        line.b(this.resources.getColor(R.color.chart_line_color));
-        line.d(true);
+        line.setColor(this.resources.getColor(R.color.weight_line));
+        line.setPointColor(this.resources.getColor(R.color.weight_line));
+        line.setFilled(true);
         if (this.records != null && this.records.size() != 0) {
-            line.a(true);
-            line.b(false);
-            line.c(false);
+            line.setHasLabels(true);
+            line.setHasLabelsOnlyForSelected(false);
+            line.setCubic(false);
         } else {
-            line.a(false);
-            line.b(false);
-            line.c(true);
+            line.setHasLabels(false);
+            line.setHasLabelsOnlyForSelected(false);
+            line.setCubic(true);
         }
-        line.a(new SimpleLineChartValueFormatter().a(1));
+        line.setFormatter(new SimpleLineChartValueFormatter().setDecimalDigitsNumber(1));
         List<Line> lines = new ArrayList<>();
         lines.add(line);
         return lines;
@@ -173,7 +173,7 @@ public class ChartHelper {
         int length = dates.size();
         for (int i = 0; i < length; ++i) {
             if (this.photoUrls != null && this.photoUrls.containsKey(i)) {
-                axisValues.add(new AxisValue(i, dates.get(i).toCharArray(), this.photoUrls.get(i)));
+                axisValues.add(new AxisValue(i, dates.get(i).toCharArray()));
             } else {
                 axisValues.add(new AxisValue(i, dates.get(i).toCharArray()));
             }

@@ -14,7 +14,7 @@ public class ImageLoaderManager {
 		if (picasso == null) {
 			// Created on first use with the application context and reused afterwards.
 			picasso = Picasso.with(CareApplication.getContext());
-			picasso.a(false);
+			picasso.setIndicatorsEnabled(false);
 		}
 		return picasso;
 	}
@@ -48,7 +48,7 @@ public class ImageLoaderManager {
 		if (TextUtils.isEmpty(url)) {
 			getPicasso().load(resource).into(imageView);
 		} else {
-			getPicasso().load(url).a(resource).b(resource).into(imageView);
+			getPicasso().load(url).placeholder(resource).error(resource).into(imageView);
 		}
 	}
 
@@ -64,7 +64,7 @@ public class ImageLoaderManager {
 		if (TextUtils.isEmpty(url)) {
 			getPicasso().load(resource).into(imageView);
 		} else {
-			getPicasso().load(url).a(resource).b(errorResource).into(imageView);
+			getPicasso().load(url).placeholder(resource).error(errorResource).into(imageView);
 		}
 	}
 }

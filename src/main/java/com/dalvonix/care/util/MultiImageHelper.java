@@ -18,11 +18,11 @@ public class MultiImageHelper {
      * show it.
      */
     public static void installLoader() {
-        MultiImageSelector.a(new MultiImageLoader() {
+        MultiImageSelector.setImageLoader(new MultiImageLoader() {
             @Override
-            public void a(String path, ImageView imageView, int width, int
-                    height, int
-                    defaultDrawableRedId) {
+            public void displayImage(String path, ImageView imageView, int
+                    defaultDrawableRedId, int width, int
+                    height) {
                 // A null view or empty path does nothing. The path is stored as the view's tag, so
                 // a repeat call with the same path for the same view starts no second load.
                 if (imageView != null && !TextUtils.isEmpty(path) && !path.equals(imageView
@@ -30,45 +30,45 @@ public class MultiImageHelper {
                     imageView.setTag(path);
                     // The path is URL-decoded before loading. Width and height come straight from
                     // the caller.
-                    ImageLoaderManager.getPicasso().a(Uri.decode(path)).a(width, height)
-                            .b()
-                            .a(imageView);
+                    ImageLoaderManager.getPicasso().load(Uri.decode(path)).resize(width, height)
+                            .centerCrop()
+                            .into(imageView);
                 }
             }
 
             @Override
-            public void a(Object tag) {
-                Picasso.with(CareApplication.getContext()).a(tag);
+            public void cancelLoad(Object tag) {
+                Picasso.with(CareApplication.getContext()).pauseTag(tag);
             }
 
             @Override
-            public void b(Object tag) {
-                Picasso.with(CareApplication.getContext()).b(tag);
+            public void resumeLoad(Object tag) {
+                Picasso.with(CareApplication.getContext()).resumeTag(tag);
             }
 
             @Override
-            public void a(String path, ImageView imageView, int
+            public void displayImageWithCallback(String path, ImageView imageView, int
                     defaultDrawableRedId, final LoadCallBack callBack) {
                 // The same tag check as the sized overload applies here, so an unchanged path
                 // never reaches the callback either.
                 if (imageView != null && !TextUtils.isEmpty(path) && !path.equals(imageView
                         .getTag())) {
                     imageView.setTag(path);
-                    ImageLoaderManager.getPicasso().a(Uri.decode(path)).a(defaultDrawableRedId)
-                            .a(imageView, new Callback() {
+                    ImageLoaderManager.getPicasso().load(Uri.decode(path)).placeholder(defaultDrawableRedId)
+                            .into(imageView, new Callback() {
                                 @Override
-                                public void a() {
+                                public void onSuccess() {
                                     // callBack may be null, in which case both callback methods do
                                     // nothing.
                                     if (callBack != null) {
-                                        callBack.a();
+                                        callBack.onLoadComplete();
                                     }
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onError() {
                                     if (callBack != null) {
-                                        callBack.b();
+                                        callBack.onLoadFailed();
                                     }
                                 }
                             });

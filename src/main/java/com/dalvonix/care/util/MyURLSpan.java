@@ -82,6 +82,16 @@ public class MyURLSpan extends ClickableSpan implements ParcelableSpan {
     }
 
     @Override
+    public void writeToParcelInternal(Parcel dest, int flags) {
+        writeToParcel(dest, flags);
+    }
+
+    @Override
+    public int getSpanTypeIdInternal() {
+        return getSpanTypeId();
+    }
+
+    @Override
     public int getSpanTypeId() {
         return 11;
     }

@@ -31,7 +31,7 @@ public class TimeLineUtils {
         // Each match gets a URLSpan whose url is this prefix plus the matched text. These are the
         // schemes MyURLSpan.onClick dispatches on.
         Linkify.addLinks(linkedText, TimeLinePatterns.MENTION_PATTERN, "com.dalvonix.care://");
-        Linkify.addLinks(linkedText, TimeLinePatterns.WEB_URL_PATTERN, "http://");
+        Linkify.addLinks(linkedText, TimeLinePatterns.WEB_URL_PATTERN, "http://", new String[]{"https://"}, null, null);
         Linkify.addLinks(linkedText, TimeLinePatterns.TOPIC_PATTERN, "com.dalvonix.care.topic://");
 
         URLSpan[] urlSpans = linkedText.getSpans(0, linkedText.length(),

@@ -30,7 +30,8 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public class FastJsonRequest extends JsonRequest<JSONObject> {
 
-    private static String BASE_URL = "https://api.example";
+    // The API server's address; the setting care.api.base points it at another host.
+    private static String BASE_URL = System.getProperty("care.api.base", "https://api.example");
 
     public static String buildUrl(String path) {
         return BASE_URL + path;

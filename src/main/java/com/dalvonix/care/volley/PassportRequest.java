@@ -43,8 +43,8 @@ public class PassportRequest extends FastJsonRequest {
         requestQueue.add(new PassportRequest(method, url, passportParams, callback));
     }
 
-    public static void verifyCellphone(String cellphone, PassportRequest$Type type,
-                                       PassportRequest$VerifyMethod method, JsonCallback callback) {
+    public static void verifyCellphone(String cellphone, Type type,
+                                       VerifyMethod method, JsonCallback callback) {
         JsonParams params = new JsonParams();
         params.put("cellphone", cellphone);
         // Enum constant names go out verbatim, e.g. "activate" or "sms".
@@ -121,5 +121,21 @@ public class PassportRequest extends FastJsonRequest {
 
     private static String getSigningKey() {
         return "YOUR_SIGNING_KEY";
+    }
+
+    /**
+     * Constant names are sent verbatim as "type", so renaming them changes requests.
+     */
+    public enum Type {
+        activate,
+        reset
+    }
+
+    /**
+     * Constant names are sent verbatim as "method", so renaming them changes requests.
+     */
+    public enum VerifyMethod {
+        sms,
+        voice
     }
 }

@@ -11,17 +11,17 @@ public class EvaluationActivity$$ViewInjector {
      * differ only in class, and all of them end in onClick.
      */
     public static void inject(Finder finder, EvaluationActivity target, Object source) {
-        View view = finder.a(source, 2131362227, "field 'bmiText'");
+        View view = finder.findRequiredView(source, 2131362227, "field 'bmiText'");
         target.bmiText = (TextView) view;
-        view = finder.a(source, 2131362228, "method 'onClick'");
+        view = finder.findRequiredView(source, 2131362228, "method 'onClick'");
         view.setOnClickListener(new EvaluationActivity$$ViewInjector$1(target));
-        view = finder.a(source, 2131362238, "method 'onClick'");
+        view = finder.findRequiredView(source, 2131362238, "method 'onClick'");
         view.setOnClickListener(new EvaluationActivity$$ViewInjector$2(target));
-        view = finder.a(source, 2131362232, "method 'onClick'");
+        view = finder.findRequiredView(source, 2131362232, "method 'onClick'");
         view.setOnClickListener(new EvaluationActivity$$ViewInjector$3(target));
-        view = finder.a(source, 2131362235, "method 'onClick'");
+        view = finder.findRequiredView(source, 2131362235, "method 'onClick'");
         view.setOnClickListener(new EvaluationActivity$$ViewInjector$4(target));
-        view = finder.a(source, 2131362225, "method 'onClick'");
+        view = finder.findRequiredView(source, 2131362225, "method 'onClick'");
         view.setOnClickListener(new EvaluationActivity$$ViewInjector$5(target));
     }
 

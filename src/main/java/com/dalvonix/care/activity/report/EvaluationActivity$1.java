@@ -24,7 +24,7 @@ class EvaluationActivity$1 extends JsonCallback {
             String content = response.getString("profile");
             activity.profile = JSONObject.parseObject(content, Profile.class);
             if (activity.profile == null) {
-                ToastUtils.showShortToast(R.string.no_data);
+                ToastUtils.showShortToast(R.string.evaluation_profile_fail);
                 activity.finish();
             } else {
                 activity.showResults();

@@ -37,19 +37,19 @@ public class EvaluationActivity extends BaseActivity {
     public void onClick(View v) {
         Intent intent = new Intent(this, HelpInfoActivity.class);
         switch (v.getId()) {
-            case R.id.more_bmi:
+            case R.id.mine_report_whatis_bmi_area:
                 startActivity(intent.putExtra("position", 0));
                 break;
-            case R.id.more_ideal_weight:
+            case R.id.mine_report_whatis_body_age_area:
                 startActivity(intent.putExtra("position", 1));
                 break;
-            case R.id.more_bmr:
+            case R.id.mine_report_whatis_budget_hot_area:
                 startActivity(intent.putExtra("position", 2));
                 break;
-            case R.id.more_body_fat:
+            case R.id.mine_report_whatis_bodyfat_area:
                 startActivity(intent.putExtra("position", 3));
                 break;
-            case R.id.more_heart_rate:
+            case R.id.mine_report_whatis_heartRate_area:
                 startActivity(intent.putExtra("position", 4));
                 break;
         }
@@ -59,7 +59,7 @@ public class EvaluationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluation);
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
 
         loadProfile();
     }
@@ -98,7 +98,7 @@ public class EvaluationActivity extends BaseActivity {
         float bmi = UserUtils.calculateBmi(Float.parseFloat(profile.height), Float.parseFloat(profile.weight));
         bmiText.setText(String.valueOf(bmi));
 
-        ImageView bmiGauge = ((ImageView) findViewById(R.id.ic_speed_gauge_arrow));
+        ImageView bmiGauge = ((ImageView) findViewById(R.id.bmi_wheel));
         // The needle sweeps from -180 degrees to (bmi - 28) * 360 / 50 about its centre. BMI 28
         // points at 0 degrees and BMI 23 at -36. The overshoot interpolator swings past the end
         // before settling, and fill-after keeps the final angle.
@@ -112,31 +112,31 @@ public class EvaluationActivity extends BaseActivity {
 
     private void showWeightRange() {
         float[] weightRange = UserUtils.calculateIdealWeightRange(Float.parseFloat(profile.height));
-        TextView weightRangeText = (TextView) findViewById(R.id.ideal_weight_text);
+        TextView weightRangeText = (TextView) findViewById(R.id.healthy_weight_text);
         float height = Float.parseFloat(profile.height);
         // The shown ideal weight is (height - 100) * 0.9, less 2.5 for "female": 170 cm gives
         // 63.0, or 60.5. Any other gender, null included, uses the first form.
         double weight = "female".equals(profile.gender) ? (height - 100f) * 0.9 - 2.5 : (height - 100f) * 0.9;
         weightRangeText.setText(String.format("%.1f", weight));
-        TextView weightRangeValueText = (TextView) findViewById(R.id.ideal_weight_range_text);
+        TextView weightRangeValueText = (TextView) findViewById(R.id.healthy_weight_range_text);
         weightRangeValueText.setText(weightRange[0] + "~" + weightRange[1] + "kg");
     }
 
     private void showBodyAge() {
-        TextView bmrText = (TextView) findViewById(R.id.bmr_text);
+        TextView bmrText = (TextView) findViewById(R.id.target_calory_text);
         int bmr = UserUtils.calculateBmr(profile.birthday, profile.gender,
                 Float.parseFloat(profile.height), Float.parseFloat(profile.weight));
         bmrText.setText(String.valueOf(bmr));
-        TextView bmrRangeText = (TextView) findViewById(R.id.bmr_range_text);
-        String unit = getString(R.string.calories_unit);
+        TextView bmrRangeText = (TextView) findViewById(R.id.recommend_calory_range);
+        String unit = getString(R.string.unit_calory);
         // The range is BMR plus or minus 50, with the calorie unit after each end: 1400 shows
         // 1350~1450.
         bmrRangeText.setText((bmr - 50) + unit + "~" + (bmr + 50) + unit);
     }
 
     private void showScoreProgress() {
-        BooheeCircleProgressBar scoreProgress = (BooheeCircleProgressBar) findViewById(R.id.score_progress_view);
-        TextView scoreText = (TextView) findViewById(R.id.score_text);
+        BooheeCircleProgressBar scoreProgress = (BooheeCircleProgressBar) findViewById(R.id.mine_report_body_age_progressBar);
+        TextView scoreText = (TextView) findViewById(R.id.mine_report_body_age_textView);
         int score = UserUtils.calculateAdjustedAge(profile.birthday, profile.gender,
                 Float.parseFloat(profile.height), Float.parseFloat(profile.weight));
         scoreProgress.setProgress(score);
@@ -146,8 +146,8 @@ public class EvaluationActivity extends BaseActivity {
     }
 
     private void showHealthIcon() {
-        ImageView bmiIcon = (ImageView) findViewById(R.id.bmi_icon);
-        TextView bfrText = (TextView) findViewById(R.id.bfr_text);
+        ImageView bmiIcon = (ImageView) findViewById(R.id.mine_report_body_fat_imageView);
+        TextView bfrText = (TextView) findViewById(R.id.mine_report_body_fat_textView);
         // The result is floored to a whole number and then divided by 100, so 23.7 becomes 0.23
         // and shows as "23%". The thresholds below compare against this fraction.
         double bfr = Math.floor(UserUtils.calculateDailyCalories(profile.gender,
@@ -160,37 +160,37 @@ public class EvaluationActivity extends BaseActivity {
             if (UserUtils.calculateAge(profile.birthday) >= 40) {
                 if ("female".equals(profile.gender)) {
                     if (bfr < 0.27) {
-                        bmiIcon.setImageResource(R.drawable.female_good_40);
+                        bmiIcon.setImageResource(R.drawable.woman_normal);
                     } else if (bfr > 0.32) {
-                        bmiIcon.setImageResource(R.drawable.female_bad_40);
+                        bmiIcon.setImageResource(R.drawable.woman_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.female_normal_40);
+                        bmiIcon.setImageResource(R.drawable.woman_low);
                     }
                 } else {
                     if (bfr < 0.20) {
-                        bmiIcon.setImageResource(R.drawable.male_good_40);
+                        bmiIcon.setImageResource(R.drawable.man_normal);
                     } else if (bfr > 0.24) {
-                        bmiIcon.setImageResource(R.drawable.male_bad_40);
+                        bmiIcon.setImageResource(R.drawable.man_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.male_normal_40);
+                        bmiIcon.setImageResource(R.drawable.man_low);
                     }
                 }
             } else {
                 if ("female".equals(profile.gender)) {
                     if (bfr < 0.17) {
-                        bmiIcon.setImageResource(R.drawable.female_good_17);
+                        bmiIcon.setImageResource(R.drawable.girl_normal);
                     } else if (bfr > 0.26) {
-                        bmiIcon.setImageResource(R.drawable.female_bad_26);
+                        bmiIcon.setImageResource(R.drawable.girl_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.female_good_17);
+                        bmiIcon.setImageResource(R.drawable.girl_normal);
                     }
                 } else {
                     if (bfr < 0.14) {
-                        bmiIcon.setImageResource(R.drawable.male_good_14);
+                        bmiIcon.setImageResource(R.drawable.boy_normal);
                     } else if (bfr > 0.19) {
-                        bmiIcon.setImageResource(R.drawable.male_bad_19);
+                        bmiIcon.setImageResource(R.drawable.boy_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.male_normal_19);
+                        bmiIcon.setImageResource(R.drawable.boy_low);
                     }
                 }
             }
@@ -200,7 +200,7 @@ public class EvaluationActivity extends BaseActivity {
     }
 
     private void showIdealRange() {
-        TextView idealHeartRateText = (TextView) findViewById(R.id.ideal_heart_rate);
+        TextView idealHeartRateText = (TextView) findViewById(R.id.heart_rate_text);
         int[] range = UserUtils.calculateHeartRateZones(profile.birthday);
         idealHeartRateText.setText(range[0] + "~" + range[1]);
     }

@@ -68,8 +68,8 @@ public class HelpInfoAdapter extends BaseExpandableListAdapter {
         TextView textView;
         // The TextView is kept as the row's tag so that a reused row skips findViewById.
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.list_item_help_info_group, null);
-            textView = (TextView) convertView.findViewById(R.id.group_name_text);
+            convertView = inflater.inflate(R.layout.activity_help_info_list_group, null);
+            textView = (TextView) convertView.findViewById(R.id.help_info_list_group);
             convertView.setTag(textView);
         } else {
             textView = (TextView) convertView.getTag();
@@ -83,8 +83,8 @@ public class HelpInfoAdapter extends BaseExpandableListAdapter {
         TextView textView;
         // The child row reuses its TextView through the tag in the same way as the group row.
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.list_item_help_info_child, null);
-            textView = (TextView) convertView.findViewById(R.id.child_desc_text);
+            convertView = inflater.inflate(R.layout.activity_help_info_child_item, null);
+            textView = (TextView) convertView.findViewById(R.id.help_info_list_child_item);
             convertView.setTag(textView);
         } else {
             textView = (TextView) convertView.getTag();

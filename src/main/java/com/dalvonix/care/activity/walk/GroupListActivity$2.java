@@ -41,7 +41,7 @@ class GroupListActivity$2 extends JsonCallback
         if (entity == null
                 || TextUtils.isEmpty(entity.getString("type"))
                 || TextUtils.isEmpty(entity.getString("processions"))) {
-            ToastUtils.showShortToast(R.string.error_process_not_support);
+            ToastUtils.showShortToast(R.string.walk_group_not_start);
             this.activity.finish();
         } else {
             final String type = entity.getString("type");

@@ -51,7 +51,7 @@ public class GroupListActivity extends BaseActivity {
 
         // The layout must be set before ButterKnife.inject, which looks up the required views in
         // it.
-        setContentView(R.layout.layout_groups);
+        setContentView(R.layout.activity_walk_group_list);
         ButterKnife.inject(this);
         initViews();
     }
@@ -104,7 +104,7 @@ public class GroupListActivity extends BaseActivity {
         // URL.
         if (!TextUtils.isEmpty(ruleUrl) && menu != null) {
             menu.clear();
-            menu.add(0, 1, 1, R.string.rule).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            menu.add(0, 1, 1, R.string.walk_group_rule).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
     }
 

@@ -14,7 +14,7 @@ public class RuleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.layout_rule);
+        setContentView(R.layout.activity_rule);
 
     }
 

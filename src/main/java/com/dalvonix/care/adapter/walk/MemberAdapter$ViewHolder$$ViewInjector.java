@@ -15,11 +15,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class MemberAdapter$ViewHolder$$ViewInjector {
 
     public static void inject(ButterKnife.Finder finder, final MemberAdapter.ViewHolder target, Object source) {
-        (target).avatar = (CircleImageView)finder.a(source, 2131361975, "field 'viewAvatar'");
-        (target).nameView = (TextView)finder.a(source, 2131362041, "field 'tvName'");
-        (target).stepView = (TextView)finder.a(source, 2131362008, "field 'tvStep'");
-        (target).content = (RelativeLayout)finder.a(source, 2131362125, "field 'viewContent'");
-        (target).adminBadge = (ImageView)finder.a(source, 2131362136, "field 'ivAdmin'");
+        (target).avatar = (CircleImageView)finder.findRequiredView(source, 2131361975, "field 'viewAvatar'");
+        (target).nameView = (TextView)finder.findRequiredView(source, 2131362041, "field 'tvName'");
+        (target).stepView = (TextView)finder.findRequiredView(source, 2131362008, "field 'tvStep'");
+        (target).content = (RelativeLayout)finder.findRequiredView(source, 2131362125, "field 'viewContent'");
+        (target).adminBadge = (ImageView)finder.findRequiredView(source, 2131362136, "field 'ivAdmin'");
     }
 
     /**

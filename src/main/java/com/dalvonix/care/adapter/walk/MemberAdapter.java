@@ -36,12 +36,12 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder
      * These overrides only delegate to createHolder and bindHolder.
      */
     @Override
-    public ViewHolder a(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         return createHolder(parent, position);
     }
 
     @Override
-    public void a(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindHolder(holder, position);
     }
 
@@ -49,14 +49,14 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder
      * members must not be null.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return members.size();
     }
 
     public ViewHolder createHolder(ViewGroup parent, int position) {
         // The parent supplies layout params, but the view is not attached, since RecyclerView
         // attaches rows itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_walk_member, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_walk_member, parent, false);
         return new ViewHolder(view);
     }
 

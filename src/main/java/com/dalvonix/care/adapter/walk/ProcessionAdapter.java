@@ -100,7 +100,7 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_procession, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_walk_procession, parent, false);
         return new ViewHolder(view);
     }
 
@@ -117,7 +117,7 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
         // gets a disabled button.
         if (procession.max_size > procession.users_count) {
             btJoin.setEnabled(true);
-            btJoin.setText(R.string.parade_join);
+            btJoin.setText(R.string.walk_group_list_join);
             btJoin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,7 +126,7 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
             });
 
         } else {
-            btJoin.setText(R.string.parade_joined);
+            btJoin.setText(R.string.walk_group_list_full);
             btJoin.setEnabled(false);
         }
     }
@@ -138,7 +138,7 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
 
         TextView tvMember = holder.tvMember;
         tvMember.setVisibility(View.VISIBLE);
-        tvMember.setText(String.format(activity.getString(R.string.parade_team_count), procession.users_count));
+        tvMember.setText(String.format(activity.getString(R.string.walk_group_list_member), procession.users_count));
 
         applyColors(holder, position);
     }
@@ -172,7 +172,7 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
             Procession firstProcession = processions.get(0);
             for (int i = 1; i < processions.size(); i++) {
                 if (firstProcession.id == processions.get(i).id) {
-                    holder.tvSlogan.setText(String.format(activity.getString(R.string.parade_team_ranking), i));
+                    holder.tvSlogan.setText(String.format(activity.getString(R.string.walk_group_ranking), i));
                     return;
                 }
             }
@@ -197,18 +197,18 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
             case 1:
                 tvIndex.setVisibility(View.GONE);
                 ivIndex.setVisibility(View.VISIBLE);
-                ivIndex.setImageResource(R.drawable.ranking_1);
+                ivIndex.setImageResource(R.drawable.ic_walk_one);
                 break;
             case 2:
                 tvIndex.setVisibility(View.GONE);
                 ivIndex.setVisibility(View.VISIBLE);
-                ivIndex.setImageResource(R.drawable.ranking_2);
+                ivIndex.setImageResource(R.drawable.ic_walk_two);
                 break;
 
             case 3:
                 tvIndex.setVisibility(View.GONE);
                 ivIndex.setVisibility(View.VISIBLE);
-                ivIndex.setImageResource(R.drawable.ranking_3);
+                ivIndex.setImageResource(R.drawable.ic_walk_three);
                 break;
 
             default:
@@ -231,11 +231,11 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
         if (0 == position) {
             holder.viewItem.setBackgroundColor(getColor2(R.color.gold));
 
-            holder.tvName.setTextColor(getColor2(R.color.white));
-            holder.tvSlogan.setTextColor(getColor2(R.color.white));
-            holder.tvMember.setTextColor(getColor2(R.color.white));
-            holder.tvStep.setTextColor(getColor2(R.color.white));
-            holder.tvStepName.setTextColor(getColor2(R.color.white));
+            holder.tvName.setTextColor(getColor2(R.color.common_white));
+            holder.tvSlogan.setTextColor(getColor2(R.color.common_white));
+            holder.tvMember.setTextColor(getColor2(R.color.common_white));
+            holder.tvStep.setTextColor(getColor2(R.color.common_white));
+            holder.tvStepName.setTextColor(getColor2(R.color.common_white));
         } else {
             holder.viewItem.setBackgroundResource(R.drawable.round_rect_grouth_bg);
 
@@ -255,7 +255,7 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
         // Guards against a missing slogan view; the slogan is then not shown.
         if (tvSlogan != null) {
             tvSlogan.setVisibility(View.VISIBLE);
-            tvSlogan.setText(String.format(activity.getString(R.string.parade_slogan), slogan));
+            tvSlogan.setText(String.format(activity.getString(R.string.walk_group_list_slogan), slogan));
         }
     }
 
@@ -286,7 +286,7 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
             @Override
             public void onFinish() {
                 activity.hideLoading();
-                activity.refresh();
+                activity.loadData();
             }
         }));
     }

@@ -1,0 +1,37 @@
+package boohee.lib.uploader;
+
+import android.content.Context;
+
+/**
+ * The uploader's settings, set once when the app starts.
+ */
+public class UploaderConfig {
+    public static Context context;
+    // Pictures larger than this many bytes are scaled down to maxWidth x maxHeight first.
+    public static long sizeThreshold = 500 * 1024;
+    public static int maxWidth = 1280;
+    public static int maxHeight = 1280;
+    public static boolean testMode;
+    public static String appVersion;
+    public static String appKey;
+    public static String token;
+    public static String defaultDirectory;
+
+    public static void init(Context context) {
+        UploaderConfig.context = context;
+    }
+
+    public static void setTestMode(boolean testMode) {
+        UploaderConfig.testMode = testMode;
+    }
+
+    public static void setQiniuKeys(String appVersion, String appKey, String token) {
+        UploaderConfig.appVersion = appVersion;
+        UploaderConfig.appKey = appKey;
+        UploaderConfig.token = token;
+    }
+
+    public static void setDefaultDirectory(String directory) {
+        defaultDirectory = directory;
+    }
+}

@@ -1,0 +1,86 @@
+package com.dalvonix.care.volley;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.dalvonix.care.util.ToastUtils;
+
+/**
+ * Volley listener for both outcomes of a FastJsonRequest. A reply goes to onSuccess, an error to
+ * onError with ApiError's text; onFinish follows either. Each default hands on to the next name
+ * (onSuccess to handleOkJO; onError to onFailure, onFailed, handleError; onFinish to finish), so
+ * whichever of them a screen overrides is reached.
+ */
+public class JsonCallback implements Response.Listener<JSONObject>, Response.ErrorListener {
+
+    private final Activity hostActivity;
+
+    public JsonCallback(Activity activity) {
+        this.hostActivity = activity;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        onSuccess(response);
+        onFinish();
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        onError(errorMessage(error));
+        onFinish();
+    }
+
+    public void onSuccess(JSONObject object) {
+        handleOkJO(object);
+    }
+
+    public void handleOkJO(JSONObject dataJo) {
+    }
+
+    public void onError(String message) {
+        onFailure(message);
+    }
+
+    public void onFailure(String message) {
+        onFailed(message);
+    }
+
+    public void onFailed(String message) {
+        handleError(message);
+    }
+
+    public void handleError(String message) {
+        ToastUtils.showShortToast(message);
+    }
+
+    public void onFinish() {
+        finish();
+    }
+
+    public void finish() {
+    }
+
+    /**
+     * The server's error body in ApiError's text, or Volley's own message when there is none.
+     */
+    static String errorMessage(VolleyError error) {
+        NetworkResponse response = error.networkResponse;
+        if (response != null && response.data != null && response.data.length > 0) {
+            try {
+                JSONObject body = JSON.parseObject(new String(response.data, "UTF-8"));
+                if (body != null && body.containsKey("errors")) {
+                    return ApiError.formatError(body);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return TextUtils.isEmpty(error.getMessage()) ? "网络异常，请检查网络连接~~" : error.getMessage();
+    }
+}

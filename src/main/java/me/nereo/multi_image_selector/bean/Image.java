@@ -1,0 +1,37 @@
+package me.nereo.multi_image_selector.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One image of the device's gallery, known by its file path.
+ */
+public class Image implements Parcelable {
+    public String path;
+
+    public Image(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+    }
+
+    public static final Creator<Image> CREATOR = new Creator<Image>() {
+        @Override
+        public Image createFromParcel(Parcel source) {
+            return new Image(source.readString());
+        }
+
+        @Override
+        public Image[] newArray(int size) {
+            return new Image[size];
+        }
+    };
+}

@@ -1,0 +1,44 @@
+package com.dalvonix.care;
+
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+import server.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the API stand-in once for the whole test run, on the port of the care.api.base
+ * setting that the build gives the app.
+ */
+public final class ApiStandIn {
+    public static final ApiServer SERVER;
+
+    static {
+        try {
+            SERVER = new ApiServer("stubs/server/seed.json");
+            SERVER.start(Integer.parseInt(base().substring(base().lastIndexOf(':') + 1)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String base() {
+        return System.getProperty("care.api.base");
+    }
+
+    /**
+     * Runs the main looper until the condition holds (at most ten seconds).
+     */
+    public static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
