@@ -16,7 +16,7 @@ import boohee.lib.uploader.model.Picture;
  * answers {"status":"succeed","qiniu_key":...}.
  */
 class BooheeUploader {
-    static String url = System.getProperty("care.upload.fallback", "http://127.0.0.1:8090/fallback");
+    static String url = System.getProperty("care.upload.fallback", "https://upload.example/fallback");
 
     static void upload(Picture picture, JsonHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
