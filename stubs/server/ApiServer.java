@@ -11,34 +11,345 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the app's API server, which is not to be had: a small HTTP server on this machine
- * with its state in memory, seeded from seed.json. It checks the signed envelope of the passport
- * paths with the app's key and answers errors as {"errors":[{"message","code"}]}.
- * Start: java -cp target/classes:... server.ApiServer [port] (see README).
+ * with its state in memory, seeded from seed.json beside it. The passport paths take the app's
+ * signed envelope (checked with the app's key); the others know the user by the "token" header.
+ * Errors come as {"errors":[{"message","code"}]}. Verification codes, which a real server would
+ * send by SMS, are printed on the console.
+ * Start: see README ("java ... server.ApiServer 8089").
  */
 public class ApiServer {
     static final String APP_KEY = "YOUR_APP_KEY";
     static final String SIGNING_KEY = "YOUR_SIGNING_KEY";
+    static final int PAGE_SIZE = 10;
 
+    final Path dir;
+    final JSONObject seed;
     final JSONArray users;
+    final List<JSONObject> posts = new ArrayList<>();
+    final List<JSONObject> notifications = new ArrayList<>();
     final Map<String, JSONObject> tokens = new HashMap<>();
+    public final Map<String, String> codes = new HashMap<>();
+    private final Map<Pattern, Route> routes = new java.util.LinkedHashMap<>();
     private HttpServer http;
+    private int nextId = 1000;
+
+    interface Route {
+        Object answer(Call call) throws ApiException;
+    }
+
+    /**
+     * One request: its method, path groups, query, body, the user of its token and the base URL.
+     */
+    class Call {
+        String method;
+        Matcher path;
+        Map<String, String> query = new HashMap<>();
+        String body;
+        JSONObject user;
+        String base;
+
+        JSONObject user() throws ApiException {
+            if (user == null) {
+                throw new ApiException(401, 1003, "请先登录");
+            }
+            return user;
+        }
+
+        JSONObject json() {
+            JSONObject json = JSON.parseObject(body);
+            return json == null ? new JSONObject() : json;
+        }
+
+        int id() {
+            return Integer.parseInt(path.group(1));
+        }
+    }
 
     public ApiServer(String seedFile) throws IOException {
-        users = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8))
-                .getJSONArray("users");
+        dir = Paths.get(seedFile).toAbsolutePath().getParent();
+        seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8));
+        users = seed.getJSONArray("users");
+        for (Object post : seed.getJSONArray("posts")) {
+            posts.add(0, (JSONObject) post);
+            mentions((JSONObject) post);
+        }
+        routes();
+    }
+
+    private void route(String method, String path, Route route) {
+        routes.put(Pattern.compile(method + " " + path), route);
+    }
+
+    private void routes() {
+        route("POST", "/api/v1/sessions", c -> {
+            JSONObject params = passport(c.body);
+            JSONObject user = findUser("cellphone", params.getString("cellphone"));
+            if (user == null || !"active".equals(user.getString("state"))
+                    || !user.getString("password").equals(params.getString("password"))) {
+                throw new ApiException(422, 1002, "手机号或密码错误");
+            }
+            return session(user);
+        });
+        route("POST", "/api/v1/users/verify_cellphone", c -> {
+            JSONObject params = passport(c.body);
+            JSONObject user = findUser("cellphone", params.getString("cellphone"));
+            boolean activate = "activate".equals(params.getString("type"));
+            if (user == null || activate == "active".equals(user.getString("state"))) {
+                throw new ApiException(422, 1004, activate ? "该手机号不能激活" : "该手机号还没有激活");
+            }
+            String code = String.format("%06d", new Random().nextInt(1000000));
+            codes.put(user.getString("cellphone"), code);
+            System.out.println("[sms] " + params.getString("method") + " code for "
+                    + user.getString("cellphone") + ": " + code);
+            return new JSONObject();
+        });
+        route("POST", "/api/v1/users/activation", c -> {
+            JSONObject user = checkCode(passport(c.body));
+            user.put("state", "active");
+            return session(user);
+        });
+        route("POST", "/api/v1/users/reset_password", c -> {
+            checkCode(passport(c.body));
+            return new JSONObject();
+        });
+        route("POST", "/api/v1/users/change_password", c -> {
+            JSONObject params = passport(c.body);
+            JSONObject user = c.user();
+            if (!user.getString("password").equals(params.getString("old_password"))) {
+                throw new ApiException(422, 1006, "原密码错误");
+            }
+            user.put("password", params.getString("new_password"));
+            return new JSONObject();
+        });
+        route("GET", "/api/v1/profile", c -> wrap("profile", profile(c.user())));
+        route("POST", "/api/v1/profile", c -> {
+            JSONObject user = c.user();
+            JSONObject changes = c.json().getJSONObject("profile");
+            JSONObject photo = changes.getJSONObject("photo");
+            if (photo != null) {
+                user.put("avatar_url", c.base + "/files/" + photo.getString("qiniu_key"));
+            } else {
+                user.put("user_name", changes.getString("user_name"));
+                user.getJSONObject("profile").putAll(changes);
+                user.getJSONObject("profile").remove("user_name");
+            }
+            return wrap("profile", profile(user));
+        });
+        route("GET", "/api/v1/timeline\\.json", c -> {
+            JSONObject viewer = c.user();
+            JSONObject reply = new JSONObject();
+            JSONArray top = new JSONArray();
+            if (!c.query.containsKey("previous_id")) {
+                for (JSONObject post : posts) {
+                    if (post.getBooleanValue("top")) top.add(post(post, viewer, c.base));
+                }
+            }
+            reply.put("top_posts", top);
+            reply.put("posts", page(posts, viewer, c));
+            return reply;
+        });
+        route("GET", "/api/v1/posts\\.json", c -> {
+            String topic = c.query.get("topic");
+            List<JSONObject> tagged = new ArrayList<>();
+            for (JSONObject post : posts) {
+                if (post.getString("body").contains("#" + topic + "#")) tagged.add(post);
+            }
+            JSONObject reply = new JSONObject();
+            reply.put("topic", topic(topic, c.base));
+            reply.put("posts", page(tagged, c.user(), c));
+            return reply;
+        });
+        route("POST", "/api/v1/posts\\.json", c -> {
+            JSONObject params = c.json().getJSONObject("post");
+            JSONObject post = new JSONObject();
+            post.put("id", ++nextId);
+            post.put("user_id", c.user().getIntValue("id"));
+            post.put("body", params.getString("body"));
+            post.put("private", "true".equals(params.getString("private")));
+            post.put("activity_id", params.getIntValue("activity_id"));
+            post.put("photo_keys", params.getJSONArray("photos"));
+            post.put("created_at", now());
+            posts.add(0, post);
+            mentions(post);
+            return wrap("post", post(post, c.user(), c.base));
+        });
+        route("DELETE", "/api/v1/posts/(\\d+)\\.json", c -> {
+            JSONObject post = findPost(c.id());
+            if (post.getIntValue("user_id") != c.user().getIntValue("id")) {
+                throw new ApiException(403, 1007, "不能删除别人的动态");
+            }
+            posts.remove(post);
+            return new JSONObject();
+        });
+        route("(POST|DELETE)", "/api/v1/posts/(\\d+)/praise", c -> {
+            JSONObject post = findPost(c.id());
+            praisers(post).remove(c.user().getIntValue("id"));
+            if (c.method.equals("POST")) {
+                praisers(post).add(c.user().getIntValue("id"));
+                notify(post.getIntValue("user_id"), c.user(), "praise", post, null);
+            }
+            return new JSONObject();
+        });
+        route("GET", "/api/v1/posts/(\\d+)/comments", c -> {
+            JSONObject post = findPost(c.id());
+            List<JSONObject> comments = comments(post);
+            int page = c.query.containsKey("page") ? Integer.parseInt(c.query.get("page")) : 1;
+            JSONArray list = new JSONArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < comments.size() && i < page * PAGE_SIZE; i++) {
+                list.add(comment(comments.get(i), post, c.user(), c.base));
+            }
+            JSONObject reply = new JSONObject();
+            reply.put("post", post(post, c.user(), c.base));
+            reply.put("comments", list);
+            return reply;
+        });
+        route("POST", "/api/v1/posts/(\\d+)/comments", c -> {
+            JSONObject post = findPost(c.id());
+            String body = c.json().getJSONObject("comment").getString("body");
+            if (body == null || body.trim().isEmpty()) {
+                throw new ApiException(422, 1008, "评论不能为空");
+            }
+            JSONObject comment = new JSONObject();
+            comment.put("id", ++nextId);
+            comment.put("user_id", c.user().getIntValue("id"));
+            comment.put("body", body);
+            comment.put("created_at", now());
+            comments(post).add(comment);
+            notify(post.getIntValue("user_id"), c.user(), "comment", post, comment);
+            return wrap("comment", comment(comment, post, c.user(), c.base));
+        });
+        route("GET", "/api/v1/users/timeline", c -> {
+            JSONObject owner = findUser("user_name", c.query.get("user_name"));
+            if (owner == null) {
+                throw new ApiException(404, 1009, "没有这个用户");
+            }
+            List<JSONObject> own = new ArrayList<>();
+            for (JSONObject post : posts) {
+                if (post.getIntValue("user_id") == owner.getIntValue("id")) own.add(post);
+            }
+            JSONObject user = user(owner);
+            user.put("posts_count", own.size());
+            user.put("diamond_count", owner.getIntValue("diamond_count"));
+            user.put("bgimg_url", owner.getString("bgimg_url"));
+            JSONObject reply = new JSONObject();
+            reply.put("user", user);
+            reply.put("posts", page(own, c.user(), c));
+            return reply;
+        });
+        route("GET", "/api/v1/welcome", c -> {
+            JSONObject reply = new JSONObject();
+            reply.put("sliders", absolute(seed.getJSONArray("sliders"), c.base));
+            reply.put("activities", absolute(seed.getJSONArray("activities"), c.base));
+            reply.put("articles", absolute(seed.getJSONArray("articles"), c.base));
+            return reply;
+        });
+        route("GET", "/api/v1/activities", c -> wrap("activities",
+                pageOf(absolute(seed.getJSONArray("activities"), c.base), c)));
+        route("GET", "/api/v1/activities/(\\d+)", c -> {
+            JSONObject activity = null;
+            for (Object a : absolute(seed.getJSONArray("activities"), c.base)) {
+                if (((JSONObject) a).getIntValue("id") == c.id()) activity = (JSONObject) a;
+            }
+            if (activity == null) {
+                throw new ApiException(404, 1010, "没有这个活动");
+            }
+            JSONObject slider = new JSONObject();
+            slider.put("banner_url", activity.getString("image_url"));
+            slider.put("page_url", c.base + "/api/v1/activities/" + c.id() + ".html");
+            activity.put("sliders", new JSONArray().fluentAdd(slider));
+            List<JSONObject> own = new ArrayList<>();
+            for (JSONObject post : posts) {
+                if (post.getIntValue("activity_id") == c.id()) own.add(post);
+            }
+            JSONArray list = new JSONArray();
+            for (Object post : pageOf(new JSONArray(new ArrayList<Object>(own)), c)) {
+                list.add(post((JSONObject) post, c.user(), c.base));
+            }
+            JSONObject reply = new JSONObject();
+            reply.put("activity", activity);
+            reply.put("posts", list);
+            return reply;
+        });
+        route("GET", "/api/v1/articles", c -> wrap("articles",
+                pageOf(absolute(seed.getJSONArray("articles"), c.base), c)));
+        route("GET", "/api/v1/rankings", c -> {
+            List<JSONObject> ranked = new ArrayList<>();
+            for (Object u : users) {
+                if ("active".equals(((JSONObject) u).getString("state"))) ranked.add((JSONObject) u);
+            }
+            ranked.sort((a, b) -> b.getIntValue("diamond_count") - a.getIntValue("diamond_count"));
+            JSONArray rankings = new JSONArray();
+            JSONObject reply = new JSONObject();
+            for (int i = 0; i < ranked.size(); i++) {
+                JSONObject user = user(ranked.get(i));
+                user.put("diamond_count", ranked.get(i).getIntValue("diamond_count"));
+                JSONObject ranking = new JSONObject();
+                ranking.put("ranking", i + 1);
+                ranking.put("user", user);
+                rankings.add(ranking);
+                if (ranked.get(i) == c.user()) {
+                    reply.put("my_ranking", i + 1);
+                    reply.put("my_diamond", user.getIntValue("diamond_count"));
+                    reply.put("avatar_url", user.getString("avatar_url"));
+                    reply.put("user_name", user.getString("user_name"));
+                }
+            }
+            reply.put("rankings", rankings);
+            return reply;
+        });
+        route("GET", "/api/v1/notifications", c -> {
+            JSONArray list = new JSONArray();
+            String type = c.query.get("type");
+            if ("broadcast".equals(type)) {
+                for (Object broadcast : seed.getJSONArray("broadcasts")) {
+                    JSONObject item = new JSONObject();
+                    item.put("id", ((JSONObject) broadcast).getIntValue("id"));
+                    item.put("type", "broadcast");
+                    item.put("created_at", "2015-05-01T09:00:00+08:00");
+                    item.put("read", false);
+                    item.put("broadcast", broadcast);
+                    list.add(item);
+                }
+            } else {
+                for (JSONObject n : notifications) {
+                    if (n.getIntValue("to") == c.user().getIntValue("id") && n.getString("type").equals(type)) {
+                        list.add(notification(n, c));
+                    }
+                }
+            }
+            return wrap("notifications", pageOf(list, c));
+        });
+        route("GET", "/files/([\\w.]+)", c -> {
+            Path file = dir.resolve(c.path.group(1));
+            return Files.exists(file) ? file : dir.resolve("photo1.png");
+        });
+        route("GET", "/.*\\.html", c -> "<html><head><title>关爱</title></head><body><h1>关爱</h1><p>"
+                + c.path.group(0) + "</p></body></html>");
     }
 
     public int start(int port) throws IOException {
@@ -53,24 +364,47 @@ public class ApiServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        String body = read(exchange.getRequestBody());
-        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
-        try {
-            JSONObject reply;
-            if (path.equals("/api/v1/sessions")) {
-                reply = createSession(passport(body));
-            } else {
-                throw new ApiException(404, "没有这个接口");
+        Call call = new Call();
+        call.method = exchange.getRequestMethod();
+        call.body = read(exchange.getRequestBody());
+        call.user = tokens.get(exchange.getRequestHeaders().getFirst("token"));
+        call.base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                call.query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
-            send(exchange, 200, reply);
+        }
+        System.out.println(call.method + " " + exchange.getRequestURI());
+        try {
+            for (Map.Entry<Pattern, Route> route : routes.entrySet()) {
+                call.path = route.getKey().matcher(call.method + " " + exchange.getRequestURI().getPath());
+                if (call.path.matches()) {
+                    call.path = Pattern.compile(route.getKey().pattern().split(" ", 2)[1])
+                            .matcher(exchange.getRequestURI().getPath());
+                    call.path.matches();
+                    Object reply = route.getValue().answer(call);
+                    if (reply instanceof Path) {
+                        send(exchange, 200, "image/png", Files.readAllBytes((Path) reply));
+                    } else if (reply instanceof String) {
+                        send(exchange, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));
+                    } else {
+                        send(exchange, 200, "application/json; charset=utf-8", JSON.toJSONBytes(reply));
+                    }
+                    return;
+                }
+            }
+            throw new ApiException(404, 404, "没有这个接口");
         } catch (ApiException e) {
             JSONObject error = new JSONObject();
             error.put("message", e.getMessage());
             error.put("code", e.code);
-            JSONObject reply = new JSONObject();
-            reply.put("errors", new JSONArray().fluentAdd(error));
-            send(exchange, e.status, reply);
+            send(exchange, e.status, "application/json; charset=utf-8",
+                    JSON.toJSONBytes(wrap("errors", new JSONArray().fluentAdd(error))));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -97,37 +431,253 @@ public class ApiServer {
         }
     }
 
-    JSONObject findUser(String cellphone) {
-        for (int i = 0; i < users.size(); i++) {
-            if (users.getJSONObject(i).getString("cellphone").equals(cellphone)) {
-                return users.getJSONObject(i);
+    /**
+     * The user whose code for this cellphone was sent last, the code being spent; the new
+     * password is set.
+     */
+    JSONObject checkCode(JSONObject params) throws ApiException {
+        String cellphone = params.getString("cellphone");
+        String code = codes.get(cellphone);
+        if (code == null || !code.equals(params.getString("code"))) {
+            throw new ApiException(422, 1005, "验证码错误");
+        }
+        codes.remove(cellphone);
+        JSONObject user = findUser("cellphone", cellphone);
+        user.put("password", params.getString("password"));
+        return user;
+    }
+
+    public JSONObject findUser(String key, String value) {
+        for (Object user : users) {
+            if (String.valueOf(((JSONObject) user).get(key)).equals(value)) {
+                return (JSONObject) user;
             }
         }
         return null;
     }
 
-    JSONObject createSession(JSONObject params) throws ApiException {
-        JSONObject user = findUser(params.getString("cellphone"));
-        if (user == null || !"active".equals(user.getString("state"))
-                || !user.getString("password").equals(params.getString("password"))) {
-            throw new ApiException(422, 1002, "手机号或密码错误");
-        }
-        return session(user);
+    JSONObject findUser(int id) {
+        return findUser("id", String.valueOf(id));
     }
 
-    JSONObject session(JSONObject user) {
+    public JSONObject findPost(int id) throws ApiException {
+        for (JSONObject post : posts) {
+            if (post.getIntValue("id") == id) return post;
+        }
+        throw new ApiException(404, 1011, "动态不存在");
+    }
+
+    public JSONObject session(JSONObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user);
         JSONObject reply = new JSONObject();
         reply.put("token", token);
         reply.put("expired_at", "2099-01-01T00:00:00+08:00");
-        reply.put("stage", user.getString("stage"));
-        JSONObject info = new JSONObject();
-        info.put("user_name", user.getString("user_name"));
-        info.put("avatar_url", user.getString("avatar_url"));
+        reply.put("stage", stage(user));
+        JSONObject info = user(user);
         info.put("corp_name", user.getString("corp_name"));
         reply.put("user", info);
         return reply;
+    }
+
+    /**
+     * "complete" once the profile has a name, gender, birthday, height and weight.
+     */
+    static String stage(JSONObject user) {
+        JSONObject profile = user.getJSONObject("profile");
+        for (String key : new String[]{"gender", "birthday", "height", "weight"}) {
+            if (profile.getString(key) == null || profile.getString(key).isEmpty()) return "new";
+        }
+        return "complete";
+    }
+
+    JSONObject profile(JSONObject user) {
+        JSONObject profile = new JSONObject();
+        profile.putAll(user.getJSONObject("profile"));
+        profile.put("user_name", user.getString("user_name"));
+        profile.put("avatar_url", user.getString("avatar_url"));
+        profile.put("stage", stage(user));
+        return profile;
+    }
+
+    static JSONObject user(JSONObject user) {
+        JSONObject info = new JSONObject();
+        info.put("id", user.getIntValue("id"));
+        info.put("user_name", user.getString("user_name"));
+        info.put("avatar_url", user.getString("avatar_url"));
+        return info;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Set<Integer> praisers(JSONObject post) {
+        if (!(post.get("praisers") instanceof Set)) {
+            post.put("praisers", new LinkedHashSet<Integer>());
+        }
+        return (Set<Integer>) post.get("praisers");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JSONObject> comments(JSONObject post) {
+        if (!(post.get("comment_list") instanceof List)) {
+            post.put("comment_list", new ArrayList<JSONObject>());
+        }
+        return (List<JSONObject>) post.get("comment_list");
+    }
+
+    JSONObject post(JSONObject post, JSONObject viewer, String base) {
+        JSONObject json = new JSONObject();
+        for (String key : new String[]{"id", "body", "created_at", "disabled"}) {
+            json.put(key, post.get(key));
+        }
+        json.put("private", post.getBooleanValue("private"));
+        json.put("user", user(findUser(post.getIntValue("user_id"))));
+        json.put("praise_count", praisers(post).size());
+        json.put("praised", praisers(post).contains(viewer.getIntValue("id")));
+        json.put("comment_count", comments(post).size());
+        json.put("own", post.getIntValue("user_id") == viewer.getIntValue("id"));
+        JSONArray photos = new JSONArray();
+        JSONArray ids = post.getJSONArray("photos");
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            for (Object photo : seed.getJSONArray("photos")) {
+                if (((JSONObject) photo).getIntValue("id") == ids.getIntValue(i)) {
+                    photos.add(photo(base + "/files/" + ((JSONObject) photo).getString("file")));
+                }
+            }
+        }
+        JSONArray keys = post.getJSONArray("photo_keys");
+        for (int i = 0; keys != null && i < keys.size(); i++) {
+            photos.add(photo(base + "/files/" + keys.getString(i)));
+        }
+        json.put("photos", photos);
+        return json;
+    }
+
+    static JSONObject photo(String url) {
+        JSONObject photo = new JSONObject();
+        photo.put("origin_url", url);
+        photo.put("middle_url", url);
+        photo.put("small_url", url);
+        return photo;
+    }
+
+    JSONObject comment(JSONObject comment, JSONObject post, JSONObject viewer, String base) {
+        JSONObject json = new JSONObject();
+        json.put("id", comment.getIntValue("id"));
+        json.put("body", comment.getString("body"));
+        json.put("created_at", comment.getString("created_at"));
+        json.put("user", user(findUser(comment.getIntValue("user_id"))));
+        json.put("post", post(post, viewer, base));
+        return json;
+    }
+
+    JSONObject topic(String name, String base) {
+        JSONObject topic = new JSONObject();
+        topic.put("id", name);
+        topic.put("title", name);
+        for (Object t : seed.getJSONArray("topics")) {
+            if (((JSONObject) t).getString("name").equals(name)) {
+                String image = ((JSONObject) t).getString("image_url");
+                topic.put("image_url", image.isEmpty() ? "" : base + image);
+                topic.put("page_url", base + "/api/v1/topics/" + ((JSONObject) t).getString("name") + ".html");
+            }
+        }
+        return topic;
+    }
+
+    /**
+     * Posts older than previous_id (all when absent), newest first, one page.
+     */
+    JSONArray page(List<JSONObject> list, JSONObject viewer, Call c) {
+        int previous = c.query.containsKey("previous_id") ? Integer.parseInt(c.query.get("previous_id")) : 0;
+        JSONArray page = new JSONArray();
+        for (JSONObject post : list) {
+            boolean visible = !post.getBooleanValue("private") || post.getIntValue("user_id") == viewer.getIntValue("id");
+            if (visible && (previous <= 0 || post.getIntValue("id") < previous) && page.size() < PAGE_SIZE) {
+                page.add(post(post, viewer, c.base));
+            }
+        }
+        return page;
+    }
+
+    static JSONArray pageOf(JSONArray list, Call c) {
+        int page = c.query.containsKey("page") ? Integer.parseInt(c.query.get("page")) : 1;
+        int size = c.query.containsKey("per_page") ? Integer.parseInt(c.query.get("per_page")) : PAGE_SIZE;
+        JSONArray part = new JSONArray();
+        for (int i = (page - 1) * size; i < list.size() && i < page * size; i++) {
+            part.add(list.get(i));
+        }
+        return part;
+    }
+
+    /**
+     * A copy of the seed items with their image paths made into full URLs of this server.
+     */
+    static JSONArray absolute(JSONArray items, String base) {
+        JSONArray copy = JSON.parseArray(items.toJSONString());
+        for (Object item : copy) {
+            String image = ((JSONObject) item).getString("image_url");
+            if (image != null && image.startsWith("/")) {
+                ((JSONObject) item).put("image_url", base + image);
+            }
+        }
+        return copy;
+    }
+
+    void notify(int to, JSONObject from, String type, JSONObject post, JSONObject comment) {
+        if (to == from.getIntValue("id")) {
+            return;
+        }
+        JSONObject n = new JSONObject();
+        n.put("id", ++nextId);
+        n.put("to", to);
+        n.put("from", from.getIntValue("id"));
+        n.put("type", type);
+        n.put("post", post);
+        n.put("comment", comment);
+        n.put("created_at", now());
+        notifications.add(0, n);
+    }
+
+    /**
+     * Each @name in a post tells that user.
+     */
+    void mentions(JSONObject post) {
+        Matcher names = Pattern.compile("@([\\w\\u4e00-\\u9fa5\\-]+)").matcher(post.getString("body"));
+        while (names.find()) {
+            JSONObject user = findUser("user_name", names.group(1));
+            if (user != null) {
+                notify(user.getIntValue("id"), findUser(post.getIntValue("user_id")), "mention", post, null);
+            }
+        }
+    }
+
+    JSONObject notification(JSONObject n, Call c) throws ApiException {
+        JSONObject json = new JSONObject();
+        json.put("id", n.getIntValue("id"));
+        json.put("type", n.getString("type"));
+        json.put("created_at", n.getString("created_at"));
+        json.put("read", false);
+        JSONObject post = post(n.getJSONObject("post"), c.user(), c.base);
+        if ("comment".equals(n.getString("type"))) {
+            json.put("comment", comment(n.getJSONObject("comment"), n.getJSONObject("post"), c.user(), c.base));
+        } else {
+            JSONObject praise = new JSONObject();
+            praise.put("type", "post");
+            praise.put("user", user(findUser(n.getIntValue("from"))));
+            praise.put("post", post);
+            json.put(n.getString("type"), praise);
+        }
+        return json;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.CHINA).format(new Date());
+    }
+
+    static JSONObject wrap(String key, Object value) {
+        JSONObject json = new JSONObject();
+        json.put(key, value);
+        return json;
     }
 
     static String read(InputStream in) throws IOException {
@@ -139,9 +689,8 @@ public class ApiServer {
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    static void send(HttpExchange exchange, int status, JSONObject reply) throws IOException {
-        byte[] data = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    static void send(HttpExchange exchange, int status, String type, byte[] data) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, data.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(data);
@@ -151,10 +700,6 @@ public class ApiServer {
     static class ApiException extends Exception {
         final int status;
         final int code;
-
-        ApiException(int status, String message) {
-            this(status, status, message);
-        }
 
         ApiException(int status, int code, String message) {
             super(message);

@@ -101,10 +101,10 @@ public class TestActivity extends FragmentActivity {
         // request codes of the two Xiaomi authorization flows
         switch (requestCode) {
             case 10001:
-                XiaomiAuthUtils.onAuthorizeTokenResult(requestCode, resultCode, data);
+                XiaomiAuthUtils.onAuthorizeCodeResult(requestCode, resultCode, data);
                 break;
             case 10002:
-                XiaomiAuthUtils.onAuthorizeCodeResult(requestCode, resultCode, data);
+                XiaomiAuthUtils.onAuthorizeTokenResult(requestCode, resultCode, data);
                 break;
         }
     }

@@ -2,6 +2,8 @@ package com.dalvonix.care;
 
 import android.os.Looper;
 
+import com.dalvonix.care.util.AccountUtils;
+
 import java.util.concurrent.Callable;
 
 import server.ApiServer;
@@ -29,16 +31,24 @@ public final class ApiStandIn {
     }
 
     /**
+     * Logs the seeded user with this cellphone in, as LoginActivity would store it.
+     */
+    public static void logIn(String cellphone) {
+        AccountUtils.saveAccountFromJson(cellphone, SERVER.session(SERVER.findUser("cellphone", cellphone)));
+    }
+
+    /**
      * Runs the main looper until the condition holds (at most ten seconds).
      */
     public static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!done.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }

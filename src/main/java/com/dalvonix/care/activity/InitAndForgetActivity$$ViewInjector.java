@@ -16,7 +16,6 @@ public class InitAndForgetActivity$$ViewInjector {
   public static void inject(Finder finder, final InitAndForgetActivity target, Object source) {
     target.etCellphone = (EditText) finder.findRequiredView(source, R.id.et_cellphone, "field 'etCellphone'");
     target.etCode = (EditText) finder.findRequiredView(source, R.id.et_code, "field 'etCode'");
-    // The id is spelled new_passsword and must match the layout exactly.
     target.etPwd = (EditText) finder.findRequiredView(source, R.id.et_pwd, "field 'etPwd'");
     target.etPwdConfirm = (EditText) finder.findRequiredView(source, R.id.et_pwd_confirm, "field 'etPwdConfirm'");
     View view;
