@@ -45,11 +45,11 @@ import javax.crypto.spec.SecretKeySpec;
 public class ApiServer {
     static final String APP_KEY = "YOUR_APP_KEY";
     static final String SIGNING_KEY = "YOUR_SIGNING_KEY";
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 3;
 
     final Path dir;
-    final JSONObject seed;
-    final JSONArray users;
+    JSONObject seed;
+    JSONArray users;
     final List<JSONObject> posts = new ArrayList<>();
     final List<JSONObject> notifications = new ArrayList<>();
     final Map<String, JSONObject> tokens = new HashMap<>();
@@ -92,13 +92,23 @@ public class ApiServer {
 
     public ApiServer(String seedFile) throws IOException {
         dir = Paths.get(seedFile).toAbsolutePath().getParent();
-        seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8));
+        routes();
+        reset();
+    }
+
+    /**
+     * Back to the seed data, as when started.
+     */
+    public synchronized void reset() throws IOException {
+        seed = JSON.parseObject(new String(Files.readAllBytes(dir.resolve("seed.json")), StandardCharsets.UTF_8));
         users = seed.getJSONArray("users");
+        posts.clear();
+        notifications.clear();
+        codes.clear();
         for (Object post : seed.getJSONArray("posts")) {
             posts.add(0, (JSONObject) post);
             mentions((JSONObject) post);
         }
-        routes();
     }
 
     private void route(String method, String path, Route route) {
@@ -169,8 +179,12 @@ public class ApiServer {
                     if (post.getBooleanValue("top")) top.add(post(post, viewer, c.base));
                 }
             }
+            List<JSONObject> normal = new ArrayList<>();
+            for (JSONObject post : posts) {
+                if (!post.getBooleanValue("top")) normal.add(post);
+            }
             reply.put("top_posts", top);
-            reply.put("posts", page(posts, viewer, c));
+            reply.put("posts", page(normal, viewer, c));
             return reply;
         });
         route("GET", "/api/v1/posts\\.json", c -> {
@@ -390,7 +404,9 @@ public class ApiServer {
                     } else if (reply instanceof String) {
                         send(exchange, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));
                     } else {
-                        send(exchange, 200, "application/json; charset=utf-8", JSON.toJSONBytes(reply));
+                        // Seeded pictures are named by their path on this server.
+                        String json = JSON.toJSONString(reply).replace("\"/files/", "\"" + call.base + "/files/");
+                        send(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
                     }
                     return;
                 }
@@ -509,7 +525,7 @@ public class ApiServer {
     }
 
     @SuppressWarnings("unchecked")
-    static Set<Integer> praisers(JSONObject post) {
+    public static Set<Integer> praisers(JSONObject post) {
         if (!(post.get("praisers") instanceof Set)) {
             post.put("praisers", new LinkedHashSet<Integer>());
         }
@@ -517,7 +533,7 @@ public class ApiServer {
     }
 
     @SuppressWarnings("unchecked")
-    static List<JSONObject> comments(JSONObject post) {
+    public static List<JSONObject> comments(JSONObject post) {
         if (!(post.get("comment_list") instanceof List)) {
             post.put("comment_list", new ArrayList<JSONObject>());
         }

@@ -13,6 +13,7 @@ import com.dalvonix.care.activity.SettingsActivity;
 import com.dalvonix.care.util.AccountUtils;
 import com.dalvonix.care.volley.PassportRequest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+
+    @Before
+    public void reset() throws Exception {
+        ApiStandIn.reset();
+    }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.dalvonix.care.util.AccountUtils;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import server.ApiServer;
@@ -24,6 +25,14 @@ public final class ApiStandIn {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The stand-in back at its seed data, and nobody logged in.
+     */
+    public static void reset() throws Exception {
+        SERVER.reset();
+        AccountUtils.clearAccount();
     }
 
     public static String base() {
@@ -48,7 +57,8 @@ public final class ApiStandIn {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock goes on too, for what other threads schedule after a delay.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 }

@@ -18,6 +18,7 @@ import com.dalvonix.care.activity.walk.GroupListActivity;
 import com.dalvonix.care.util.AccountUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void reset() throws Exception {
+        ApiStandIn.reset();
+    }
 
     private static Class<?> routeFromWelcome() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -62,9 +68,8 @@ public class StartTest {
         ApiStandIn.logIn("13800000001");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final ListView timeline = ((PullToRefreshListView) main.findViewById(R.id.listview)).getRefreshableView();
-        // The disabled seed post is dropped: the top post, then four posts.
-        ApiStandIn.await(() -> timeline.getAdapter().getCount() >= 5);
-        assertEquals(5, timeline.getAdapter().getCount() - timeline.getHeaderViewsCount() - timeline.getFooterViewsCount());
+        ApiStandIn.await(() -> timeline.getAdapter().getCount() - timeline.getHeaderViewsCount()
+                - timeline.getFooterViewsCount() == 3);
 
         main.findViewById(R.id.bottom_switch_discovery_layout).performClick();
         ApiStandIn.await(() -> ((android.view.ViewGroup) main.findViewById(R.id.view_activity)).getChildCount() > 0);

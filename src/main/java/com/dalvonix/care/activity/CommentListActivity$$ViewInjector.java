@@ -20,7 +20,7 @@ public class CommentListActivity$$ViewInjector {
         view = finder.findRequiredView(source, R.id.comment_send_btn, "field 'commentSendBtn' and method 'onClick'");
         target.commentSendButton = (Button) view;
         view.setOnClickListener(new CommentListActivity$$ViewInjector$1(target));
-        target.commentEdit = (EditText) finder.findRequiredView(source, R.id.tv_comment, "field 'commentEdit'");
+        target.commentEdit = (EditText) finder.findRequiredView(source, R.id.comment_edit, "field 'commentEdit'");
     }
 
 

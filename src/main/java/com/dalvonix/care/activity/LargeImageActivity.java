@@ -3,6 +3,7 @@ package com.dalvonix.care.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -53,21 +54,11 @@ public class LargeImageActivity extends BaseActivity {
             }
         });
         showLoading();
-        // The transformation is used to capture the loaded bitmap for saving. It returns the same
-        // bitmap unchanged.
+        // The transformation returns the same bitmap unchanged.
         ImageLoaderManager.getPicasso().load(imageUrl).transform(new Transformation() {
             @Override
             public Bitmap transform(final Bitmap bitmap) {
                 hideProgressDelayed();
-                // The save button is made visible in the callback below and is wired here to the
-                // captured bitmap. It is disabled until the save task re-enables it.
-                saveButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        saveButton.setEnabled(false);
-                        new LargeImageActivity$SaveImageTask(LargeImageActivity.this).execute(bitmap);
-                    }
-                });
                 return bitmap;
             }
 
@@ -80,6 +71,16 @@ public class LargeImageActivity extends BaseActivity {
 
             @Override
             public void onSuccess() {
+                // The save button is wired to the shown bitmap, also when it came from the cache.
+                // It is disabled until the save task re-enables it.
+                final Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+                saveButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        saveButton.setEnabled(false);
+                        new LargeImageActivity$SaveImageTask(LargeImageActivity.this).execute(bitmap);
+                    }
+                });
                 photoViewAttacher.update();
                 saveButton.setVisibility(View.VISIBLE);
                 hideProgressDelayed();

@@ -104,6 +104,7 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
 
         // The post's own user wins. fallbackUser, set through setFallbackUser, covers posts
         // without one. With neither, the avatar is hidden and the name cleared.
+        avatar.setVisibility(View.VISIBLE);
         if (post.user != null) {
             ImageLoaderManager.display(avatar, post.user.avatar_url);
             screenName.setText(post.user.user_name);
@@ -137,6 +138,7 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
         fav.setChecked(isPraised(post));
 
         // Private takes precedence over top when a post has both flags.
+        isPrivateOrTop.setVisibility(View.VISIBLE);
         if (post.isPrivate) {
             isPrivateOrTop.setBackgroundResource(R.drawable.private_icon);
         } else if (post.isTop) {
