@@ -16,12 +16,18 @@ import static org.robolectric.Shadows.shadowOf;
  * setting that the build gives the app.
  */
 public final class ApiStandIn {
-    public static final ApiServer SERVER;
+    public static final ApiServer SERVER = start();
 
-    static {
+    private static ApiServer start() {
         try {
-            SERVER = new ApiServer("stubs/server/seed.json");
-            SERVER.start(Integer.parseInt(base().substring(base().lastIndexOf(':') + 1)));
+            ApiServer server = new ApiServer("stubs/server/seed.json");
+            try {
+                server.start(Integer.parseInt(base().substring(base().lastIndexOf(':') + 1)));
+            } catch (java.net.BindException e) {
+                // Started already from another Robolectric sandbox (another graphics mode) of
+                // this run; the app talks to that one, so tests there read no SERVER state.
+            }
+            return server;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
