@@ -276,6 +276,7 @@ public class ApiServer {
             return reply;
         });
         route("GET", "/api/v1/welcome", c -> {
+            c.user();
             JSONObject reply = new JSONObject();
             reply.put("sliders", absolute(seed.getJSONArray("sliders"), c.base));
             reply.put("activities", absolute(seed.getJSONArray("activities"), c.base));

@@ -139,6 +139,8 @@ public class DiscoveryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The slide loop moves the views that reset clears, so it stops with them.
+        handler.removeCallbacks(slideRunnable);
         ButterKnife.reset(this);
     }
 

@@ -18,7 +18,7 @@ public class Scheme {
                 BrowserActivity.openUrl(context,url);
                 userUrl=true;
             } else if (url.contains("care://")) {
-                String temp = url.substring("care://".length());
+                String temp = url.substring(url.indexOf("care://") + "care://".length());
                 String[] arr = temp.split("/");
                 if (arr != null && arr.length != 0) {
                     String type = arr[0];
