@@ -16,7 +16,7 @@ import com.dalvonix.care.fragment.RankingFragment;
 
 /**
  * The four tabs (home, discovery, ranking, mine) and the publish button below them; the menu
- * opens check-in, messages and settings. Tapping the home tab again scrolls it to the top.
+ * opens check-in, the messages and settings. Tapping the home tab again scrolls it to the top.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     private static final int[] TABS = {R.id.bottom_switch_home_layout, R.id.bottom_switch_discovery_layout,
@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_message) {
-            startActivity(new Intent(this, NotificationActivity.class).putExtra("type", "mention"));
+            startActivity(new Intent(this, MessageActivity.class));
         } else if (item.getItemId() == R.id.action_settings) {
             SettingsActivity.start(this);
         } else if (item.getItemId() == Menu.FIRST) {

@@ -71,13 +71,15 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
                     UserTimeLineActivity.start(context, mentionNotification.mention.userName());
                 }
             });
-            // the item layout holds one child by default; add the mention body only once
+            // the item layout holds one child by default; add the mention body only once, and
+            // fill it on every bind so that a reused row shows this mention
             if (content.getChildCount() <= 1) {
                 // Inflated without a parent; addView then gives the child the container's default
                 // layout params.
-                View mentionView = LayoutInflater.from(context).inflate(R.layout.mention_notification_item_include, null);
-
-                content.addView(mentionView);
+                content.addView(LayoutInflater.from(context).inflate(R.layout.mention_notification_item_include, null));
+            }
+            View mentionView = content.getChildAt(1);
+            {
                 final TextView metioned_body = mentionView.findViewById(R.id.body);
                 metioned_body.setText(mentionNotification.mention.body());
 
@@ -149,12 +151,10 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
             });
             ImageLoaderManager.display(avatar, like.praise.user.avatar_url);
             if (content.getChildCount() <= 1) {
-                View likeView = LayoutInflater.from(context).inflate(R.layout.praise_notification_item, null);
-                content.addView(likeView);
-                final TextView like_body = likeView.findViewById(R.id.body);
-                // This text is set only when the child view is first added.
-                like_body.setText("我说：\n" + like.praise.post.body);
+                content.addView(LayoutInflater.from(context).inflate(R.layout.praise_notification_item, null));
             }
+            final TextView like_body = content.getChildAt(1).findViewById(R.id.body);
+            like_body.setText("我说：\n" + like.praise.post.body);
         }
 
         return convertView;

@@ -79,6 +79,12 @@ public class MineFragment extends BaseFragment {
         super.onDestroyView();
         // Nulls the injected view references so the fragment does not hold the discarded view.
         ButterKnife.reset(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Registered in onCreate, so unregistered once, here.
         unregisterUpdateReceiver();
     }
 
@@ -136,7 +142,7 @@ public class MineFragment extends BaseFragment {
 
     private void registerUpdateReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.boohee.care.update.my_info");
+        intentFilter.addAction("com.dalvonix.care.update.my_info");
         // Each my_info update broadcast triggers a profile reload without the spinner.
         getActivity().registerReceiver(updateReceiver, intentFilter);
     }

@@ -3,6 +3,7 @@ package com.dalvonix.care.fragment;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dalvonix.care.cache.FileCache;
 import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.volley.JsonCallback;
 
@@ -35,6 +36,7 @@ class RankingFragment$3
   {
     if (response != null)
     {
+      FileCache.getInstance(this.fragment.getActivity()).putJson("CACHE_RANKING", response);
       RankingFragment.callShowRanking(this.fragment, response);
       // showRanking changes the shared list in place, so the adapter has to be refreshed
       // afterwards.

@@ -86,7 +86,7 @@ public class RankingFragment extends BaseFragment {
         showMyInfo("0", "0", "", "");
         // Any cached response is shown first and the fresh request follows. A null cache entry
         // leaves the placeholders in place.
-        showRanking(fileCache.getJson("CACHE_HOME_ACTIVITY"));
+        showRanking(fileCache.getJson("CACHE_RANKING"));
         loadRankings();
     }
 
