@@ -359,6 +359,25 @@ public class ApiServer {
             }
             return wrap("notifications", pageOf(list, c));
         });
+        route("GET", "/api/v1/check_ins", c -> {
+            JSONArray list = new JSONArray();
+            String from = day(c.query.get("start_on"));
+            String to = day(c.query.get("end_on"));
+            for (Object on : checkins(c.user())) {
+                if (from.compareTo((String) on) <= 0 && to.compareTo((String) on) >= 0) {
+                    list.add(wrap("signed_on", on));
+                }
+            }
+            return wrap("checkins", list);
+        });
+        route("POST", "/api/v1/check_ins", c -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+            if (checkins(c.user()).contains(today)) {
+                throw new ApiException(422, 1012, "今天已经签到了");
+            }
+            checkins(c.user()).add(today);
+            return wrap("signed_on", today);
+        });
         route("GET", "/files/([\\w.]+)", c -> {
             Path file = dir.resolve(c.path.group(1));
             return Files.exists(file) ? file : dir.resolve("photo1.png");
@@ -685,6 +704,28 @@ public class ApiServer {
             json.put(n.getString("type"), praise);
         }
         return json;
+    }
+
+    /**
+     * The user's check-in days, "yyyy-MM-dd".
+     */
+    public static JSONArray checkins(JSONObject user) {
+        if (user.getJSONArray("checkins") == null) {
+            user.put("checkins", new JSONArray());
+        }
+        return user.getJSONArray("checkins");
+    }
+
+    /**
+     * A date as the app sends it ("2015-5-1") in the form the server keeps ("2015-05-01").
+     */
+    static String day(String date) throws ApiException {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-M-d", Locale.CHINA);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(format.parse(date));
+        } catch (Exception e) {
+            throw new ApiException(422, 1013, "日期错误");
+        }
     }
 
     static String now() {

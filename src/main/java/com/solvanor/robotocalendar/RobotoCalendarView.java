@@ -2,10 +2,8 @@ package com.solvanor.robotocalendar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
-import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,8 +13,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * A month calendar: the month's title between previous and next arrows, and its days in a
- * seven-column grid. A day can be marked as today or with a circle style.
+ * A month calendar: the month's title between previous and next arrows, the week days, and the
+ * month's days in six weeks of seven (dayOfMonthText1 to 42, Sunday first). A day can be marked
+ * as today or with a circle style.
  */
 public class RobotoCalendarView extends LinearLayout {
 
@@ -24,8 +23,9 @@ public class RobotoCalendarView extends LinearLayout {
     public static final int GREEN_CIRCLE = 1;
     public static final int BLUE_CIRCLE = 2;
 
-    private final TextView dateTitle;
-    private final GridLayout daysContainer;
+    private static final int[] CIRCLES = {R.drawable.red_circle, R.drawable.green_circle, R.drawable.blue_circle};
+
+    private final View view;
     private Calendar month = Calendar.getInstance();
     private RobotoCalendarListener listener;
 
@@ -39,32 +39,14 @@ public class RobotoCalendarView extends LinearLayout {
 
     public RobotoCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
-        LinearLayout title = new LinearLayout(context);
-        Button left = new Button(context);
-        left.setId(R.id.leftButton);
-        left.setText("<");
-        dateTitle = new TextView(context);
-        dateTitle.setId(R.id.dateTitle);
-        dateTitle.setGravity(Gravity.CENTER);
-        Button right = new Button(context);
-        right.setId(R.id.rightButton);
-        right.setText(">");
-        title.addView(left);
-        title.addView(dateTitle, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
-        title.addView(right);
-        addView(title);
-        daysContainer = new GridLayout(context);
-        daysContainer.setId(R.id.daysContainer);
-        daysContainer.setColumnCount(7);
-        addView(daysContainer);
-        left.setOnClickListener(new OnClickListener() {
+        view = LayoutInflater.from(context).inflate(R.layout.roboto_calendar_picker_layout, this, true);
+        view.findViewById(R.id.leftButton).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) listener.onLeftButtonClick();
             }
         });
-        right.setOnClickListener(new OnClickListener() {
+        view.findViewById(R.id.rightButton).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) listener.onRightButtonClick();
@@ -83,49 +65,44 @@ public class RobotoCalendarView extends LinearLayout {
     public void initializeCalendar(Calendar calendar) {
         month = (Calendar) calendar.clone();
         month.set(Calendar.DAY_OF_MONTH, 1);
-        dateTitle.setText(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(month.getTime()));
-        daysContainer.removeAllViews();
-        int blanks = month.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-        for (int i = 0; i < blanks; i++) {
-            daysContainer.addView(dayView(""));
-        }
-        for (int day = 1; day <= month.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
-            final Calendar date = (Calendar) month.clone();
-            date.set(Calendar.DAY_OF_MONTH, day);
-            TextView view = dayView(String.valueOf(day));
-            view.setTag(day);
-            view.setOnClickListener(new OnClickListener() {
+        ((TextView) view.findViewById(R.id.dateTitle)).setText(
+                new SimpleDateFormat("yyyy年M月", Locale.CHINA).format(month.getTime()));
+        int first = month.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
+        for (int cell = 0; cell < 42; cell++) {
+            TextView dayView = dayView(cell);
+            final int day = cell - first + 1;
+            boolean inMonth = day >= 1 && day <= days;
+            dayView.setText(inMonth ? String.valueOf(day) : "");
+            dayView.setBackgroundResource(0);
+            dayView.setTextColor(getResources().getColor(R.color.dayOfMonthColor));
+            dayView.setOnClickListener(!inMonth ? null : new OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Calendar date = (Calendar) month.clone();
+                    date.set(Calendar.DAY_OF_MONTH, day);
                     if (listener != null) listener.onDateSelected(date.getTime());
                 }
             });
-            daysContainer.addView(view);
         }
     }
 
-    private TextView dayView(String text) {
-        TextView view = new TextView(getContext());
-        view.setGravity(Gravity.CENTER);
-        int size = (int) (40 * getResources().getDisplayMetrics().density);
-        view.setMinWidth(size);
-        view.setMinHeight(size);
-        view.setText(text);
-        return view;
+    private TextView dayView(int cell) {
+        int id = getResources().getIdentifier("dayOfMonthText" + (cell + 1), "id", getContext().getPackageName());
+        return (TextView) view.findViewById(id);
     }
 
     public void markDayAsCurrentDay(Date date) {
-        TextView view = findDay(date);
-        if (view != null) {
-            view.setTextColor(getResources().getColor(R.color.currentDayOfMonthColor));
+        TextView dayView = findDay(date);
+        if (dayView != null) {
+            dayView.setTextColor(getResources().getColor(R.color.currentDayOfMonthColor));
         }
     }
 
     public void markDayWithStyle(int style, Date date) {
-        TextView view = findDay(date);
-        if (view != null) {
-            int[] circles = {R.drawable.red_circle, R.drawable.green_circle, R.drawable.blue_circle};
-            view.setBackgroundResource(circles[style]);
+        TextView dayView = findDay(date);
+        if (dayView != null) {
+            dayView.setBackgroundResource(CIRCLES[style]);
         }
     }
 
@@ -139,6 +116,6 @@ public class RobotoCalendarView extends LinearLayout {
                 || calendar.get(Calendar.MONTH) != month.get(Calendar.MONTH)) {
             return null;
         }
-        return (TextView) daysContainer.findViewWithTag(calendar.get(Calendar.DAY_OF_MONTH));
+        return dayView(month.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + calendar.get(Calendar.DAY_OF_MONTH) - 1);
     }
 }
