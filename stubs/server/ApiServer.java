@@ -54,6 +54,7 @@ public class ApiServer {
     final List<JSONObject> notifications = new ArrayList<>();
     final Map<String, JSONObject> tokens = new HashMap<>();
     public final Map<String, String> codes = new HashMap<>();
+    public final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<Pattern, Route> routes = new java.util.LinkedHashMap<>();
     private HttpServer http;
     private int nextId = 1000;
@@ -70,6 +71,8 @@ public class ApiServer {
         Matcher path;
         Map<String, String> query = new HashMap<>();
         String body;
+        byte[] raw;
+        String type;
         JSONObject user;
         String base;
 
@@ -105,6 +108,7 @@ public class ApiServer {
         posts.clear();
         notifications.clear();
         codes.clear();
+        uploads.clear();
         for (Object post : seed.getJSONArray("posts")) {
             posts.add(0, (JSONObject) post);
             mentions((JSONObject) post);
@@ -378,7 +382,16 @@ public class ApiServer {
             checkins(c.user()).add(today);
             return wrap("signed_on", today);
         });
-        route("GET", "/files/([\\w.]+)", c -> {
+        // The picture upload service's fallback path (its form upload is startUploads').
+        route("POST", "/fallback", c -> {
+            JSONObject reply = wrap("status", "succeed");
+            reply.put("qiniu_key", store(multipart(c)));
+            return reply;
+        });
+        route("GET", "/files/(.+)", c -> {
+            if (uploads.containsKey(c.path.group(1))) {
+                return uploads.get(c.path.group(1));
+            }
             Path file = dir.resolve(c.path.group(1));
             return Files.exists(file) ? file : dir.resolve("photo1.png");
         });
@@ -393,6 +406,62 @@ public class ApiServer {
         return http.getAddress().getPort();
     }
 
+    /**
+     * The picture upload service's form upload on its own port: a plain HTTP listener, since the
+     * upload SDK reads its "X-Reqid" header by exact case, which the JDK server does not keep.
+     */
+    public int startUploads(int port) throws IOException {
+        final java.net.ServerSocket socket = new java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        Thread thread = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try (java.net.Socket client = socket.accept()) {
+                    upload(client.getInputStream(), client.getOutputStream());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, "uploads");
+        thread.setDaemon(true);
+        thread.start();
+        return socket.getLocalPort();
+    }
+
+    private void upload(InputStream in, OutputStream out) throws IOException {
+        Call call = new Call();
+        StringBuilder head = new StringBuilder();
+        while (!head.toString().endsWith("\r\n\r\n")) {
+            int b = in.read();
+            if (b < 0) return;
+            head.append((char) b);
+        }
+        Matcher length = Pattern.compile("(?i)content-length: *(\\d+)").matcher(head);
+        Matcher type = Pattern.compile("(?i)content-type: *([^\r\n]+)").matcher(head);
+        call.type = type.find() ? type.group(1) : null;
+        call.raw = new byte[length.find() ? Integer.parseInt(length.group(1)) : 0];
+        for (int read = 0; read < call.raw.length; ) {
+            read += Math.max(0, in.read(call.raw, read, call.raw.length - read));
+        }
+        System.out.println("upload " + head.substring(0, head.indexOf("\r\n")));
+        int status = 200;
+        JSONObject reply;
+        synchronized (this) {
+            try {
+                String key = store(multipart(call));
+                reply = wrap("key", key);
+                reply.put("hash", urlSafe(hmac("hash", new String(uploads.get(key), StandardCharsets.ISO_8859_1))));
+            } catch (ApiException e) {
+                status = e.status;
+                reply = wrap("error", e.getMessage());
+            }
+        }
+        byte[] body = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
+        out.write(("HTTP/1.1 " + status + " OK\r\nContent-Type: application/json\r\nX-Reqid: "
+                + UUID.randomUUID() + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")
+                .getBytes(StandardCharsets.ISO_8859_1));
+        out.write(body);
+        out.flush();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -400,7 +469,9 @@ public class ApiServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         Call call = new Call();
         call.method = exchange.getRequestMethod();
-        call.body = read(exchange.getRequestBody());
+        call.raw = read(exchange.getRequestBody());
+        call.body = new String(call.raw, StandardCharsets.UTF_8);
+        call.type = exchange.getRequestHeaders().getFirst("Content-Type");
         call.user = tokens.get(exchange.getRequestHeaders().getFirst("token"));
         call.base = "http://" + exchange.getRequestHeaders().getFirst("Host");
         String raw = exchange.getRequestURI().getRawQuery();
@@ -421,6 +492,8 @@ public class ApiServer {
                     Object reply = route.getValue().answer(call);
                     if (reply instanceof Path) {
                         send(exchange, 200, "image/png", Files.readAllBytes((Path) reply));
+                    } else if (reply instanceof byte[]) {
+                        send(exchange, 200, "image/png", (byte[]) reply);
                     } else if (reply instanceof String) {
                         send(exchange, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));
                     } else {
@@ -433,6 +506,7 @@ public class ApiServer {
             }
             throw new ApiException(404, 404, "没有这个接口");
         } catch (ApiException e) {
+            System.out.println("  -> " + e.status + " " + e.getMessage());
             JSONObject error = new JSONObject();
             error.put("message", e.getMessage());
             error.put("code", e.code);
@@ -458,13 +532,7 @@ public class ApiServer {
     }
 
     static String sign(String message) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(SIGNING_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(message.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return Base64.getEncoder().encodeToString(hmac(SIGNING_KEY, message));
     }
 
     /**
@@ -738,13 +806,62 @@ public class ApiServer {
         return json;
     }
 
-    static String read(InputStream in) throws IOException {
+    static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
+    }
+
+    /**
+     * The parts of a multipart/form-data body by name, each as its bytes.
+     */
+    static Map<String, byte[]> multipart(Call c) throws ApiException {
+        Map<String, byte[]> parts = new HashMap<>();
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(c.type));
+        if (!boundary.find()) {
+            throw new ApiException(400, 400, "不是表单上传");
+        }
+        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split > 0 && name.find() && name.start() < split) {
+                String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+                parts.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+        return parts;
+    }
+
+    /**
+     * Keeps an uploaded picture under its key when the upload token is the app's.
+     */
+    String store(Map<String, byte[]> parts) throws ApiException {
+        String[] token = new String(parts.getOrDefault("token", new byte[0]), StandardCharsets.UTF_8).split(":");
+        String key = new String(parts.getOrDefault("key", new byte[0]), StandardCharsets.UTF_8);
+        if (token.length != 3 || !APP_KEY.equals(token[0]) || !token[1].equals(urlSafe(hmac(APP_KEY, token[2])))
+                || !parts.containsKey("file") || key.isEmpty()) {
+            throw new ApiException(401, 401, "上传凭证无效");
+        }
+        uploads.put(key, parts.get("file"));
+        return key;
+    }
+
+    static byte[] hmac(String key, String message) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return mac.doFinal(message.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String urlSafe(byte[] data) {
+        return Base64.getUrlEncoder().encodeToString(data);
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] data) throws IOException {
@@ -769,6 +886,8 @@ public class ApiServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         String seed = System.getProperty("care.seed", "stubs/server/seed.json");
-        System.out.println("API stand-in on http://127.0.0.1:" + new ApiServer(seed).start(port));
+        ApiServer server = new ApiServer(seed);
+        System.out.println("API stand-in on http://127.0.0.1:" + server.start(port)
+                + ", picture uploads on 127.0.0.1:" + server.startUploads(port + 1));
     }
 }

@@ -2,6 +2,9 @@ package boohee.lib.uploader;
 
 import android.content.Context;
 
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.Zone;
+
 /**
  * The uploader's settings, set once when the app starts.
  */
@@ -16,6 +19,19 @@ public class UploaderConfig {
     public static String appKey;
     public static String token;
     public static String defaultDirectory;
+
+    /**
+     * The upload service's address: the SDK's own, or host:port of the setting care.upload.host.
+     */
+    public static Configuration qiniuConfiguration() {
+        String host = System.getProperty("care.upload.host");
+        if (host == null) {
+            return new Configuration.Builder().build();
+        }
+        String[] parts = host.split(":");
+        return new Configuration.Builder().zone(new Zone(parts[0], parts[0], parts[0], parts[0]))
+                .upPort(Integer.parseInt(parts[1])).build();
+    }
 
     public static void init(Context context) {
         UploaderConfig.context = context;

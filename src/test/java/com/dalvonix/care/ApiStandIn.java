@@ -23,6 +23,8 @@ public final class ApiStandIn {
             ApiServer server = new ApiServer("stubs/server/seed.json");
             try {
                 server.start(Integer.parseInt(base().substring(base().lastIndexOf(':') + 1)));
+                String uploads = System.getProperty("care.upload.host");
+                server.startUploads(Integer.parseInt(uploads.substring(uploads.lastIndexOf(':') + 1)));
             } catch (java.net.BindException e) {
                 // Started already from another Robolectric sandbox (another graphics mode) of
                 // this run; the app talks to that one, so tests there read no SERVER state.

@@ -11,7 +11,7 @@ import boohee.lib.uploader.UploaderConfig;
 
 /**
  * Names uploads and makes their upload tokens: "appKey:sign:policy", where policy is the
- * URL-safe Base64 of {"scope":...,"deadline":...} and sign its HMAC-SHA1 under the user's token.
+ * URL-safe Base64 of {"scope":...,"deadline":...} and sign its HMAC-SHA1 under the app key.
  */
 public class QiniuConfig {
     private static final String BUCKET = "care";
@@ -25,7 +25,7 @@ public class QiniuConfig {
         String policy = encode(("{\"scope\":\"" + BUCKET + "\",\"deadline\":" + deadline + "}").getBytes());
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(String.valueOf(UploaderConfig.token).getBytes("UTF-8"), "HmacSHA1"));
+            mac.init(new SecretKeySpec(String.valueOf(UploaderConfig.appKey).getBytes("UTF-8"), "HmacSHA1"));
             return UploaderConfig.appKey + ":" + encode(mac.doFinal(policy.getBytes("UTF-8"))) + ":" + policy;
         } catch (Exception e) {
             throw new IllegalStateException(e);

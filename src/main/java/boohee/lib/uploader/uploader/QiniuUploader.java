@@ -32,7 +32,7 @@ public class QiniuUploader {
 
     private static QiniuUploader         instance           = new QiniuUploader();
 
-    final static UploadManager           uploadManager      = new UploadManager();
+    final static UploadManager           uploadManager      = new UploadManager(UploaderConfig.qiniuConfiguration());
     static List<Picture>                 pendingPictures    = new ArrayList<Picture>();
     static Handler                       mainHandler        = new Handler(Looper.getMainLooper());
 

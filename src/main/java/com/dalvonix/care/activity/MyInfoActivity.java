@@ -81,7 +81,7 @@ public class MyInfoActivity extends BaseActivity {
      */
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_avatar:
+            case R.id.view_avatar:
                 pickAvatar();
                 break;
             case R.id.bt_submit:
@@ -280,8 +280,8 @@ public class MyInfoActivity extends BaseActivity {
                         // sends no other field.
                         params.put("qiniu_key", picture.response.optString("key"));
                         params.put("qiniu_hash", picture.response.optString("hash"));
-                        params.put("origin_width", picture.height);
-                        params.put("origin_height", picture.width);
+                        params.put("origin_width", picture.width);
+                        params.put("origin_height", picture.height);
                         saveProfile(params);
                         hideLoading();
                     }

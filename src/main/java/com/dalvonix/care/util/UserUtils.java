@@ -165,9 +165,9 @@ public class UserUtils {
             } else {
                 yearOffset = 0.0f;
             }
-            // Gender "1" uses threshold 2 and factor 1.5, and other values use 3 and 1.0. A
+            // Gender "male" uses threshold 2 and factor 1.5, and other values use 3 and 1.0. A
             // negative difference keeps factor 0.5.
-            if ("1".equals(gender)) {
+            if ("male".equals(gender)) {
                 if (metaboliChallenge > 2) {
                     yearOffset = 1.5f;
                 } else if (metaboliChallenge > 0 && metaboliChallenge <= 2) {

@@ -160,25 +160,25 @@ public class EvaluationActivity extends BaseActivity {
             if (UserUtils.calculateAge(profile.birthday) >= 40) {
                 if ("female".equals(profile.gender)) {
                     if (bfr < 0.27) {
-                        bmiIcon.setImageResource(R.drawable.woman_normal);
+                        bmiIcon.setImageResource(R.drawable.woman_low);
                     } else if (bfr > 0.32) {
                         bmiIcon.setImageResource(R.drawable.woman_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.woman_low);
+                        bmiIcon.setImageResource(R.drawable.woman_normal);
                     }
                 } else {
                     if (bfr < 0.20) {
-                        bmiIcon.setImageResource(R.drawable.man_normal);
+                        bmiIcon.setImageResource(R.drawable.man_low);
                     } else if (bfr > 0.24) {
                         bmiIcon.setImageResource(R.drawable.man_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.man_low);
+                        bmiIcon.setImageResource(R.drawable.man_normal);
                     }
                 }
             } else {
                 if ("female".equals(profile.gender)) {
                     if (bfr < 0.17) {
-                        bmiIcon.setImageResource(R.drawable.girl_normal);
+                        bmiIcon.setImageResource(R.drawable.girl_low);
                     } else if (bfr > 0.26) {
                         bmiIcon.setImageResource(R.drawable.girl_high);
                     } else {
@@ -186,11 +186,11 @@ public class EvaluationActivity extends BaseActivity {
                     }
                 } else {
                     if (bfr < 0.14) {
-                        bmiIcon.setImageResource(R.drawable.boy_normal);
+                        bmiIcon.setImageResource(R.drawable.boy_low);
                     } else if (bfr > 0.19) {
                         bmiIcon.setImageResource(R.drawable.boy_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.boy_low);
+                        bmiIcon.setImageResource(R.drawable.boy_normal);
                     }
                 }
             }
