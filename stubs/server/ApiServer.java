@@ -388,6 +388,41 @@ public class ApiServer {
             reply.put("qiniu_key", store(multipart(c)));
             return reply;
         });
+        route("GET", "/api/v1/weight_records", c -> {
+            String from = day(c.query.get("start_on"));
+            String to = day(c.query.get("end_on"));
+            JSONArray list = new JSONArray();
+            for (Object o : records(c.user())) {
+                JSONObject record = (JSONObject) o;
+                String on = record.getString("record_on");
+                if (from.compareTo(on) <= 0 && to.compareTo(on) >= 0) {
+                    JSONObject json = new JSONObject();
+                    json.put("record_on", on);
+                    json.put("weight", record.getString("weight"));
+                    JSONArray photos = new JSONArray();
+                    for (Object key : record.getJSONArray("photos")) {
+                        photos.add(photo("/files/" + key));
+                    }
+                    json.put("photos", photos);
+                    list.add(json);
+                }
+            }
+            // Newest first.
+            list.sort((a, b) -> ((JSONObject) b).getString("record_on").compareTo(((JSONObject) a).getString("record_on")));
+            return wrap("weights", list);
+        });
+        route("POST", "/api/v1/weight_records", c -> {
+            JSONObject params = c.json();
+            JSONObject record = new JSONObject();
+            record.put("record_on", day(params.getString("record_on")));
+            record.put("weight", params.getString("weight"));
+            JSONArray photos = params.getJSONArray("photos");
+            record.put("photos", photos == null ? new JSONArray() : photos);
+            records(c.user()).removeIf(r -> ((JSONObject) r).getString("record_on").equals(record.getString("record_on")));
+            records(c.user()).add(record);
+            c.user().getJSONObject("profile").put("weight", record.getString("weight"));
+            return wrap("weight_record", record);
+        });
         route("GET", "/files/(.+)", c -> {
             if (uploads.containsKey(c.path.group(1))) {
                 return uploads.get(c.path.group(1));
@@ -782,6 +817,16 @@ public class ApiServer {
             user.put("checkins", new JSONArray());
         }
         return user.getJSONArray("checkins");
+    }
+
+    /**
+     * The user's weight records: record_on, weight and the keys of its photos.
+     */
+    public static JSONArray records(JSONObject user) {
+        if (user.getJSONArray("weight_records") == null) {
+            user.put("weight_records", new JSONArray());
+        }
+        return user.getJSONArray("weight_records");
     }
 
     /**

@@ -75,7 +75,7 @@ public class WeightActivity extends BaseActivity {
 		chartHelper = new ChartHelper(context);
 		// The window ends today. The same yyyy-MM-dd format is used in the request URL.
 		endDate = DateFormatUtils.format(new Date(), "yyyy-MM-dd");
-		startDate = DateFormatUtils.format(DateFormatUtils.addDays(endDate, -1), "yyyy-MM-dd");
+		startDate = DateFormatUtils.format(DateFormatUtils.addDays(endDate, -30), "yyyy-MM-dd");
 		
 		// This runs after ButterKnife.inject, so lineChart is already bound.
 		bindChartListeners();
@@ -183,14 +183,14 @@ public class WeightActivity extends BaseActivity {
 				if (newViewport.left <= -1 && ++leftScrollCount % 3 == 0) {
 					// The previous window's start becomes the new end.
 					endDate = startDate;
-					startDate = DateFormatUtils.format(DateFormatUtils.addDays(endDate, -1), "yyyy-MM-dd");
+					startDate = DateFormatUtils.format(DateFormatUtils.addDays(endDate, -30), "yyyy-MM-dd");
 					viewportLeft = axisSize - 7;
 					viewportRight = axisSize;
 					loadWeightRecords();
 				} else if (newViewport.right >= axisSize && ++rightScrollCount % 3 == 0
 						&& !DateFormatUtils.isToday(endDate)) {
 					startDate = endDate;
-					endDate = DateFormatUtils.format(DateFormatUtils.addDays(startDate, 1), "yyyy-MM-dd");
+					endDate = DateFormatUtils.format(DateFormatUtils.addDays(startDate, 30), "yyyy-MM-dd");
 					viewportLeft = -1;
 					viewportRight = 6;
 					loadWeightRecords();
@@ -203,7 +203,7 @@ public class WeightActivity extends BaseActivity {
 		switch (view.getId()) {
 		case R.id.btn_current:
 			endDate = DateFormatUtils.format(new Date(), "yyyy-MM-dd");
-			startDate = DateFormatUtils.format(DateFormatUtils.addDays(endDate, -1), "yyyy-MM-dd");
+			startDate = DateFormatUtils.format(DateFormatUtils.addDays(endDate, -30), "yyyy-MM-dd");
 			viewportLeft = 0;
 			viewportRight = 0;
 			loadWeightRecords();
