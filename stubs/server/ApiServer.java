@@ -423,6 +423,44 @@ public class ApiServer {
             c.user().getJSONObject("profile").put("weight", record.getString("weight"));
             return wrap("weight_record", record);
         });
+        route("GET", "/api/v1/processions", c -> {
+            JSONObject reply = new JSONObject();
+            reply.put("type", seed.getJSONObject("walk").getString("type"));
+            reply.put("rule_url", c.base + seed.getJSONObject("walk").getString("rule_url"));
+            JSONArray list = new JSONArray();
+            for (Object p : seed.getJSONArray("processions")) {
+                list.add(procession((JSONObject) p, c.user()));
+            }
+            reply.put("processions", list);
+            return reply;
+        });
+        route("GET", "/api/v1/processions/(\\d+)", c -> wrap("procession", procession(findProcession(c.id()), c.user())));
+        route("POST", "/api/v1/processions/(\\d+)", c -> {
+            JSONObject group = findProcession(c.id());
+            if (!"admin".equals(role(group, c.user()))) {
+                throw new ApiException(403, 1015, "只有队长能修改小组");
+            }
+            JSONObject changes = c.json().getJSONObject("procession");
+            group.put("name", changes.getString("name"));
+            group.put("slogan", changes.getString("slogan"));
+            return wrap("procession", procession(group, c.user()));
+        });
+        route("POST", "/api/v1/processions/(\\d+)/join", c -> {
+            JSONObject group = findProcession(c.id());
+            JSONObject reply = new JSONObject();
+            if (role(group, c.user()) != null || group.getJSONArray("members").size() >= group.getIntValue("max_size")) {
+                reply.put("result", "fail");
+                reply.put("reason", role(group, c.user()) != null ? "你已经在队伍里了" : "队伍已满");
+                return reply;
+            }
+            JSONObject member = new JSONObject();
+            member.put("user_id", c.user().getIntValue("id"));
+            member.put("role", "member");
+            member.put("step", Integer.parseInt(c.user().getJSONObject("profile").getString("step")));
+            group.getJSONArray("members").add(member);
+            reply.put("result", "ok");
+            return reply;
+        });
         route("GET", "/files/(.+)", c -> {
             if (uploads.containsKey(c.path.group(1))) {
                 return uploads.get(c.path.group(1));
@@ -817,6 +855,50 @@ public class ApiServer {
             user.put("checkins", new JSONArray());
         }
         return user.getJSONArray("checkins");
+    }
+
+    public JSONArray seedProcessions() {
+        return seed.getJSONArray("processions");
+    }
+
+    JSONObject findProcession(int id) throws ApiException {
+        for (Object p : seed.getJSONArray("processions")) {
+            if (((JSONObject) p).getIntValue("id") == id) return (JSONObject) p;
+        }
+        throw new ApiException(404, 1014, "没有这个小组");
+    }
+
+    /**
+     * The user's role in the walking group, null when not a member.
+     */
+    static String role(JSONObject group, JSONObject user) {
+        for (Object m : group.getJSONArray("members")) {
+            if (((JSONObject) m).getIntValue("user_id") == user.getIntValue("id")) return ((JSONObject) m).getString("role");
+        }
+        return null;
+    }
+
+    JSONObject procession(JSONObject group, JSONObject viewer) {
+        JSONObject json = new JSONObject();
+        for (String key : new String[]{"id", "name", "avatar_url", "bg_img_url", "max_size", "slogan"}) {
+            json.put(key, group.get(key));
+        }
+        JSONArray users = new JSONArray();
+        int total = 0;
+        for (Object m : group.getJSONArray("members")) {
+            JSONObject member = user(findUser(((JSONObject) m).getIntValue("user_id")));
+            member.put("role", ((JSONObject) m).getString("role"));
+            member.put("step", ((JSONObject) m).getIntValue("step"));
+            total += ((JSONObject) m).getIntValue("step");
+            users.add(member);
+        }
+        json.put("users", users);
+        json.put("users_count", users.size());
+        json.put("total_step", total);
+        json.put("is_admin", "admin".equals(role(group, viewer)));
+        json.put("is_mine", role(group, viewer) != null);
+        json.put("type", seed.getJSONObject("walk").getString("type"));
+        return json;
     }
 
     /**
