@@ -55,6 +55,7 @@ public class ApiServer {
     final Map<String, JSONObject> tokens = new HashMap<>();
     public final Map<String, String> codes = new HashMap<>();
     public final Map<String, byte[]> uploads = new HashMap<>();
+    final Set<String> oauthTokens = new java.util.HashSet<>();
     private final Map<Pattern, Route> routes = new java.util.LinkedHashMap<>();
     private HttpServer http;
     private int nextId = 1000;
@@ -109,6 +110,7 @@ public class ApiServer {
         notifications.clear();
         codes.clear();
         uploads.clear();
+        oauthTokens.clear();
         for (Object post : seed.getJSONArray("posts")) {
             posts.add(0, (JSONObject) post);
             mentions((JSONObject) post);
@@ -460,6 +462,60 @@ public class ApiServer {
             group.getJSONArray("members").add(member);
             reply.put("result", "ok");
             return reply;
+        });
+        // The sign-in service's OAuth (a stand-in): the authorize page, then token and profile.
+        route("GET", "/oauth2/authorize", c -> {
+            String code = UUID.randomUUID().toString().replace("-", "");
+            codes.put("oauth:" + code, "");
+            String answer = "token".equals(c.query.get("response_type"))
+                    ? "#access_token=" + oauthToken(code) + "&expires_in=7776000" : "?code=" + code;
+            return "<html><body><a id=\"allow\" href=\"" + c.query.get("redirect_uri") + answer + "\">授权</a>"
+                    + " <a id=\"deny\" href=\"" + c.query.get("redirect_uri") + "?error=access_denied\">取消</a></body></html>";
+        });
+        route("GET", "/oauth2/token", c -> {
+            if (codes.remove("oauth:" + c.query.get("code")) == null) {
+                throw new ApiException(401, 96004, "授权码无效");
+            }
+            JSONObject reply = new JSONObject();
+            reply.put("access_token", oauthToken(c.query.get("code")));
+            reply.put("refresh_token", "r-" + c.query.get("code"));
+            reply.put("expires_in", "7776000");
+            reply.put("mac_key", "k-" + c.query.get("code"));
+            reply.put("mac_algorithm", "HmacSha1");
+            return reply;
+        });
+        route("GET", "/oauth2/(profile|openid)", c -> {
+            if (!oauthTokens.contains(c.query.get("token"))) {
+                throw new ApiException(401, 96008, "令牌无效");
+            }
+            JSONObject reply = wrap("openId", seed.getJSONObject("xiaomi").getString("open_id"));
+            if ("profile".equals(c.path.group(1))) {
+                reply.put("miliaoNick", seed.getJSONObject("xiaomi").getString("nickname"));
+            }
+            return reply;
+        });
+        route("GET", "/oauth2/summary", c -> wrap("data", exercise(c.query.get("fromDate"), c.query.get("toDate"))));
+        route("GET", "/api/v1/xiaomi_profile", c -> {
+            JSONObject bound = c.user().getJSONObject("xiaomi_profile");
+            return bound == null ? new JSONObject() : wrap("nickname", bound.getString("nickname"));
+        });
+        route("POST", "/api/v1/xiaomi_profile/authorize", c -> {
+            JSONObject profile = c.json().getJSONObject("xiaomi_profile");
+            if (profile == null || !oauthTokens.contains(profile.getString("access_token"))) {
+                throw new ApiException(422, 1016, "小米授权无效");
+            }
+            c.user().put("xiaomi_profile", profile);
+            return wrap("xiaomi_profile", profile);
+        });
+        route("POST", "/api/v1/xiaomi_profile/deauthorize", c -> {
+            c.user().remove("xiaomi_profile");
+            return new JSONObject();
+        });
+        route("GET", "/api/v1/xiaomi_profile/exercise_data", c -> {
+            if (c.user().getJSONObject("xiaomi_profile") == null) {
+                throw new ApiException(422, 1017, "还没有绑定小米账号");
+            }
+            return wrap("data", exercise(c.query.get("fromDate"), c.query.get("toDate")));
         });
         route("GET", "/files/(.+)", c -> {
             if (uploads.containsKey(c.path.group(1))) {
@@ -855,6 +911,30 @@ public class ApiServer {
             user.put("checkins", new JSONArray());
         }
         return user.getJSONArray("checkins");
+    }
+
+    String oauthToken(String code) {
+        String token = "t-" + code;
+        oauthTokens.add(token);
+        return token;
+    }
+
+    /**
+     * The seeded days of exercise that fall from one date to another, oldest first.
+     */
+    JSONArray exercise(String from, String to) throws ApiException {
+        JSONArray days = new JSONArray();
+        for (Object o : seed.getJSONArray("exercise")) {
+            JSONObject day = JSON.parseObject(((JSONObject) o).toJSONString());
+            java.util.Calendar on = java.util.Calendar.getInstance();
+            on.add(java.util.Calendar.DAY_OF_MONTH, -day.getIntValue("days_ago"));
+            day.put("record_on", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(on.getTime()));
+            day.remove("days_ago");
+            if (day(from).compareTo(day.getString("record_on")) <= 0 && day(to).compareTo(day.getString("record_on")) >= 0) {
+                days.add(0, day);
+            }
+        }
+        return days;
     }
 
     public JSONArray seedProcessions() {

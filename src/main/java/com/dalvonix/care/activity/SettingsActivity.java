@@ -96,6 +96,8 @@ public class SettingsActivity extends BaseActivity
 
         // 设置App版本
         tvVersion.setText(SystemUtils.getAppVersionName(this));
+        // The version opens the about screen, with the version and the app's introduction.
+        tvVersion.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
         // 加载小米profile，判断是否绑定成功小米账号
         loadXiaomiProfile();
     }

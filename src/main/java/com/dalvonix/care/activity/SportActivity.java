@@ -188,7 +188,7 @@ public class SportActivity extends BaseActivity {
             stepText.setText(String.valueOf(sportData.step));
             // The time shown is run time plus walk time combined.
             runAndWalkTimeText.setText(String.valueOf(sportData.run_time + sportData.walk_time));
-            walkDistanceText.setText(String.valueOf((float) (sportData.walk_distance / 1000)));
+            walkDistanceText.setText(String.valueOf(sportData.walk_distance / 1000f));
             calorieText.setText(String.valueOf(sportData.calorie));
         }
     }
