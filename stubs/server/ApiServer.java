@@ -115,6 +115,7 @@ public class ApiServer {
             posts.add(0, (JSONObject) post);
             mentions((JSONObject) post);
         }
+        nextId = 1000;
     }
 
     private void route(String method, String path, Route route) {
@@ -516,6 +517,37 @@ public class ApiServer {
                 throw new ApiException(422, 1017, "还没有绑定小米账号");
             }
             return wrap("data", exercise(c.query.get("fromDate"), c.query.get("toDate")));
+        });
+        route("GET", "/api/v1/topics", c -> {
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            List<String> recent = new ArrayList<>();
+            for (JSONObject post : posts) {
+                Matcher tags = Pattern.compile("#([^#\\s]+)#").matcher(post.getString("body"));
+                while (tags.find()) {
+                    counts.merge(tags.group(1), 1, Integer::sum);
+                    if (post.getIntValue("user_id") == c.user().getIntValue("id") && !recent.contains(tags.group(1))) {
+                        recent.add(tags.group(1));
+                    }
+                }
+            }
+            List<String> hot = new ArrayList<>(counts.keySet());
+            hot.sort((a, b) -> counts.get(b) - counts.get(a));
+            JSONObject topic = new JSONObject();
+            topic.put("hot", hot);
+            topic.put("recent", recent);
+            return wrap("topic", topic);
+        });
+        route("GET", "/api/v1/(referrings|users)", c -> {
+            JSONArray list = new JSONArray();
+            String key = c.query.get("q");
+            for (Object o : users) {
+                JSONObject user = (JSONObject) o;
+                if (user != c.user() && "active".equals(user.getString("state"))
+                        && (key == null || user.getString("user_name").contains(key))) {
+                    list.add(user(user));
+                }
+            }
+            return wrap(c.path.group(1), list);
         });
         route("GET", "/files/(.+)", c -> {
             if (uploads.containsKey(c.path.group(1))) {

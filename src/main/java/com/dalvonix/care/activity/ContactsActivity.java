@@ -30,9 +30,9 @@ public class ContactsActivity extends BaseActivity {
     List<User> displayedUsers = new ArrayList<>();
     /**
      * This is the full referral list, kept apart from displayedUsers so closing a search can
-     * restore it. It stays null until the first load returns a non-empty list.
+     * restore it. It stays empty until the first load returns a non-empty list.
      */
-    List<User> allUsers;
+    List<User> allUsers = new ArrayList<>();
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,114 @@
+package com.dalvonix.care;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvonix.care.activity.ImageChartletActivity;
+import com.dalvonix.care.activity.ImageFilterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Stickers and marks compose real pictures, so this runs in the native graphics mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageEditTest {
+
+    private static Intent picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edit.png");
+        Files.copy(new File("stubs/server/photo1.png").toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    private static void layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+    }
+
+    /**
+     * A finger's tap on the list's first item.
+     */
+    private static void tapFirst(RecyclerView list) {
+        View first = list.getChildAt(0);
+        float x = first.getLeft() + first.getWidth() / 2f;
+        float y = first.getTop() + first.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static File result(final Activity screen) throws Exception {
+        ApiStandIn.await(screen::isFinishing);
+        return new File(shadowOf(screen).getResultIntent().getData().getPath());
+    }
+
+    @Test
+    public void aStickerIsInTheSavedPicture() throws Exception {
+        final ImageChartletActivity screen = Robolectric.buildActivity(ImageChartletActivity.class, picture()).setup().get();
+        ApiStandIn.await(() -> ((android.widget.ImageView) screen.findViewById(R.id.chartletImageView)).getDrawable() != null);
+        // The picture fades in.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        layOut(screen);
+        tapFirst((RecyclerView) screen.findViewById(R.id.charletRecyclerView));
+        ViewGroup canvas = (ViewGroup) screen.findViewById(R.id.chartlet_parent);
+        assertEquals(2, canvas.getChildCount());
+        layOut(screen);
+        screen.onOptionsItemSelected(new RoboMenuItem(Menu.FIRST));
+        File saved = result(screen);
+        Bitmap composed = BitmapFactory.decodeFile(saved.getAbsolutePath());
+        // The first sticker (a red-ish placeholder) sits in the middle of the picture.
+        int middle = composed.getPixel(composed.getWidth() / 2, composed.getHeight() / 2);
+        assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.green(middle) < 120);
+        // Beside it, the picture (a green placeholder) shows.
+        int side = composed.getPixel(10, composed.getHeight() / 2);
+        assertTrue(Integer.toHexString(side), Color.green(side) > Color.red(side) + 40);
+        Files.copy(saved.toPath(), new File("target/sticker.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    @Test
+    public void aMarkedPictureComesBackFromTheFilterScreen() throws Exception {
+        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, picture()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(screen);
+        tapFirst((RecyclerView) screen.findViewById(R.id.filterIconRecyclerView));
+        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.filter_parent)).getChildCount());
+        layOut(screen);
+        screen.onOptionsItemSelected(new RoboMenuItem(Menu.FIRST));
+        File saved = result(screen);
+        assertTrue(BitmapFactory.decodeFile(saved.getAbsolutePath()).getWidth() > 0);
+
+        screen = Robolectric.buildActivity(ImageFilterActivity.class, picture()).setup().get();
+        screen.findViewById(R.id.sleepText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(R.id.markView) != null);
+    }
+}
