@@ -41,6 +41,11 @@ public final class ApiStandIn {
     public static void reset() throws Exception {
         SERVER.reset();
         AccountUtils.clearAccount();
+        // Taps are debounced until the main looper runs once more; a test may end before it
+        // does, and the next one starts with a fresh looper, as after a pause of a person.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static String base() {

@@ -102,6 +102,11 @@ public class DiscoveryTest {
         Intent page = next(campaign);
         assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ApiStandIn.base() + "/api/v1/activities/1.html", page.getStringExtra("url"));
+        campaign.findViewById(R.id.fab_refresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent publish = next(campaign);
+        assertEquals(com.dalvonix.care.activity.StatusPostActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals(1, publish.getIntExtra("activity_id", 0));
     }
 
     @Test

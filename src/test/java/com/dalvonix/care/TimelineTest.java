@@ -177,6 +177,9 @@ public class TimelineTest {
         Intent intent = new Intent().putExtra("TOPIC_NAME", "晨跑");
         final TopicActivity screen = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
         ApiStandIn.await(() -> ids(adapter(list(screen))).equals(java.util.Arrays.asList(4, 1)));
+        screen.findViewById(R.id.fab_refresh).performClick();
+        assertEquals("#晨跑#", shadowOf(screen).getNextStartedActivity().getStringExtra("topic"));
+        shadowOf(Looper.getMainLooper()).idle();
         NineGridLayout grid = (NineGridLayout) row(list(screen), 1).findViewById(R.id.iv_post_grid);
         assertEquals(1, grid.getChildCount());
         grid.getChildAt(0).performClick();
