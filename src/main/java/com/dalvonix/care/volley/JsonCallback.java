@@ -18,10 +18,10 @@ import com.dalvonix.care.util.ToastUtils;
  */
 public class JsonCallback implements Response.Listener<JSONObject>, Response.ErrorListener {
 
-    private final Activity hostActivity;
-
+    /**
+     * The activity is the screen the request serves; the callback keeps no reference to it.
+     */
     public JsonCallback(Activity activity) {
-        this.hostActivity = activity;
     }
 
     @Override
