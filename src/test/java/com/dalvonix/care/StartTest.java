@@ -6,7 +6,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalvonix.care.activity.CheckinActivity;
 import com.dalvonix.care.activity.InitAndForgetActivity;
+import com.dalvonix.care.activity.MessageActivity;
+import com.dalvonix.care.activity.SettingsActivity;
+import com.dalvonix.care.activity.StatusPostActivity;
 import com.dalvonix.care.activity.LoginActivity;
 import com.dalvonix.care.activity.MainActivity;
 import com.dalvonix.care.activity.MyInfoActivity;
@@ -82,6 +86,15 @@ public class StartTest {
         main.findViewById(R.id.bottom_switch_mime_layout).performClick();
         ApiStandIn.await(() -> "8421".equals(((TextView) main.findViewById(R.id.tv_step)).getText().toString()));
         assertEquals("小明", ((TextView) main.findViewById(R.id.tv_username)).getText().toString());
+
+        main.findViewById(R.id.bottom_publish).performClick();
+        assertEquals(StatusPostActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
+        int[] items = {R.id.action_message, R.id.action_settings, android.view.Menu.FIRST};
+        Class<?>[] screens = {MessageActivity.class, SettingsActivity.class, CheckinActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            main.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(items[i]));
+            assertEquals(screens[i], classOf(shadowOf(main).getNextStartedActivity()));
+        }
     }
 
     @Test
