@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * signed envelope (checked with the app's key); the others know the user by the "token" header.
  * Errors come as {"errors":[{"message","code"}]}. Verification codes, which a real server would
  * send by SMS, are printed on the console.
- * Start: see README ("java ... server.ApiServer 8089").
+ * Start: see README (mvn ... exec:java -Dexec.mainClass=server.ApiServer).
  */
 public class ApiServer {
     static final String APP_KEY = "YOUR_APP_KEY";
