@@ -169,7 +169,7 @@ public class ApiServer {
             JSONObject changes = c.json().getJSONObject("profile");
             JSONObject photo = changes.getJSONObject("photo");
             if (photo != null) {
-                user.put("avatar_url", c.base + "/files/" + photo.getString("qiniu_key"));
+                user.put("avatar_url", "/files/" + photo.getString("qiniu_key"));
             } else {
                 user.put("user_name", changes.getString("user_name"));
                 user.getJSONObject("profile").putAll(changes);
@@ -183,7 +183,7 @@ public class ApiServer {
             JSONArray top = new JSONArray();
             if (!c.query.containsKey("previous_id")) {
                 for (JSONObject post : posts) {
-                    if (post.getBooleanValue("top")) top.add(post(post, viewer, c.base));
+                    if (post.getBooleanValue("top")) top.add(post(post, viewer));
                 }
             }
             List<JSONObject> normal = new ArrayList<>();
@@ -217,7 +217,7 @@ public class ApiServer {
             post.put("created_at", now());
             posts.add(0, post);
             mentions(post);
-            return wrap("post", post(post, c.user(), c.base));
+            return wrap("post", post(post, c.user()));
         });
         route("DELETE", "/api/v1/posts/(\\d+)\\.json", c -> {
             JSONObject post = findPost(c.id());
@@ -242,10 +242,10 @@ public class ApiServer {
             int page = c.query.containsKey("page") ? Integer.parseInt(c.query.get("page")) : 1;
             JSONArray list = new JSONArray();
             for (int i = (page - 1) * PAGE_SIZE; i < comments.size() && i < page * PAGE_SIZE; i++) {
-                list.add(comment(comments.get(i), post, c.user(), c.base));
+                list.add(comment(comments.get(i), post, c.user()));
             }
             JSONObject reply = new JSONObject();
-            reply.put("post", post(post, c.user(), c.base));
+            reply.put("post", post(post, c.user()));
             reply.put("comments", list);
             return reply;
         });
@@ -262,7 +262,7 @@ public class ApiServer {
             comment.put("created_at", now());
             comments(post).add(comment);
             notify(post.getIntValue("user_id"), c.user(), "comment", post, comment);
-            return wrap("comment", comment(comment, post, c.user(), c.base));
+            return wrap("comment", comment(comment, post, c.user()));
         });
         route("GET", "/api/v1/users/timeline", c -> {
             JSONObject owner = findUser("user_name", c.query.get("user_name"));
@@ -285,16 +285,16 @@ public class ApiServer {
         route("GET", "/api/v1/welcome", c -> {
             c.user();
             JSONObject reply = new JSONObject();
-            reply.put("sliders", absolute(seed.getJSONArray("sliders"), c.base));
-            reply.put("activities", absolute(seed.getJSONArray("activities"), c.base));
-            reply.put("articles", absolute(seed.getJSONArray("articles"), c.base));
+            reply.put("sliders", copy(seed.getJSONArray("sliders")));
+            reply.put("activities", copy(seed.getJSONArray("activities")));
+            reply.put("articles", copy(seed.getJSONArray("articles")));
             return reply;
         });
         route("GET", "/api/v1/activities", c -> wrap("activities",
-                pageOf(absolute(seed.getJSONArray("activities"), c.base), c)));
+                pageOf(copy(seed.getJSONArray("activities")), c)));
         route("GET", "/api/v1/activities/(\\d+)", c -> {
             JSONObject activity = null;
-            for (Object a : absolute(seed.getJSONArray("activities"), c.base)) {
+            for (Object a : copy(seed.getJSONArray("activities"))) {
                 if (((JSONObject) a).getIntValue("id") == c.id()) activity = (JSONObject) a;
             }
             if (activity == null) {
@@ -310,7 +310,7 @@ public class ApiServer {
             }
             JSONArray list = new JSONArray();
             for (Object post : pageOf(new JSONArray(new ArrayList<Object>(own)), c)) {
-                list.add(post((JSONObject) post, c.user(), c.base));
+                list.add(post((JSONObject) post, c.user()));
             }
             JSONObject reply = new JSONObject();
             reply.put("activity", activity);
@@ -318,7 +318,7 @@ public class ApiServer {
             return reply;
         });
         route("GET", "/api/v1/articles", c -> wrap("articles",
-                pageOf(absolute(seed.getJSONArray("articles"), c.base), c)));
+                pageOf(copy(seed.getJSONArray("articles")), c)));
         route("GET", "/api/v1/rankings", c -> {
             List<JSONObject> ranked = new ArrayList<>();
             for (Object u : users) {
@@ -789,7 +789,7 @@ public class ApiServer {
         return (List<JSONObject>) post.get("comment_list");
     }
 
-    JSONObject post(JSONObject post, JSONObject viewer, String base) {
+    JSONObject post(JSONObject post, JSONObject viewer) {
         JSONObject json = new JSONObject();
         for (String key : new String[]{"id", "body", "created_at", "disabled"}) {
             json.put(key, post.get(key));
@@ -805,13 +805,13 @@ public class ApiServer {
         for (int i = 0; ids != null && i < ids.size(); i++) {
             for (Object photo : seed.getJSONArray("photos")) {
                 if (((JSONObject) photo).getIntValue("id") == ids.getIntValue(i)) {
-                    photos.add(photo(base + "/files/" + ((JSONObject) photo).getString("file")));
+                    photos.add(photo("/files/" + ((JSONObject) photo).getString("file")));
                 }
             }
         }
         JSONArray keys = post.getJSONArray("photo_keys");
         for (int i = 0; keys != null && i < keys.size(); i++) {
-            photos.add(photo(base + "/files/" + keys.getString(i)));
+            photos.add(photo("/files/" + keys.getString(i)));
         }
         json.put("photos", photos);
         return json;
@@ -825,13 +825,13 @@ public class ApiServer {
         return photo;
     }
 
-    JSONObject comment(JSONObject comment, JSONObject post, JSONObject viewer, String base) {
+    JSONObject comment(JSONObject comment, JSONObject post, JSONObject viewer) {
         JSONObject json = new JSONObject();
         json.put("id", comment.getIntValue("id"));
         json.put("body", comment.getString("body"));
         json.put("created_at", comment.getString("created_at"));
         json.put("user", user(findUser(comment.getIntValue("user_id"))));
-        json.put("post", post(post, viewer, base));
+        json.put("post", post(post, viewer));
         return json;
     }
 
@@ -842,7 +842,7 @@ public class ApiServer {
         for (Object t : seed.getJSONArray("topics")) {
             if (((JSONObject) t).getString("name").equals(name)) {
                 String image = ((JSONObject) t).getString("image_url");
-                topic.put("image_url", image.isEmpty() ? "" : base + image);
+                topic.put("image_url", image);
                 topic.put("page_url", base + "/api/v1/topics/" + ((JSONObject) t).getString("name") + ".html");
             }
         }
@@ -858,7 +858,7 @@ public class ApiServer {
         for (JSONObject post : list) {
             boolean visible = !post.getBooleanValue("private") || post.getIntValue("user_id") == viewer.getIntValue("id");
             if (visible && (previous <= 0 || post.getIntValue("id") < previous) && page.size() < PAGE_SIZE) {
-                page.add(post(post, viewer, c.base));
+                page.add(post(post, viewer));
             }
         }
         return page;
@@ -875,17 +875,10 @@ public class ApiServer {
     }
 
     /**
-     * A copy of the seed items with their image paths made into full URLs of this server.
+     * A copy of the seed items, to answer with; their picture paths become URLs on the way out.
      */
-    static JSONArray absolute(JSONArray items, String base) {
-        JSONArray copy = JSON.parseArray(items.toJSONString());
-        for (Object item : copy) {
-            String image = ((JSONObject) item).getString("image_url");
-            if (image != null && image.startsWith("/")) {
-                ((JSONObject) item).put("image_url", base + image);
-            }
-        }
-        return copy;
+    static JSONArray copy(JSONArray items) {
+        return JSON.parseArray(items.toJSONString());
     }
 
     void notify(int to, JSONObject from, String type, JSONObject post, JSONObject comment) {
@@ -922,9 +915,9 @@ public class ApiServer {
         json.put("type", n.getString("type"));
         json.put("created_at", n.getString("created_at"));
         json.put("read", false);
-        JSONObject post = post(n.getJSONObject("post"), c.user(), c.base);
+        JSONObject post = post(n.getJSONObject("post"), c.user());
         if ("comment".equals(n.getString("type"))) {
-            json.put("comment", comment(n.getJSONObject("comment"), n.getJSONObject("post"), c.user(), c.base));
+            json.put("comment", comment(n.getJSONObject("comment"), n.getJSONObject("post"), c.user()));
         } else {
             JSONObject praise = new JSONObject();
             praise.put("type", "post");
