@@ -61,6 +61,20 @@ public class AccountTest {
         return Robolectric.buildActivity(InitAndForgetActivity.class, intent).setup().get();
     }
 
+    /**
+     * Asks for a code for the cellphone, then submits it, as texted, with the new password twice.
+     */
+    private static void submitWithTextedCode(InitAndForgetActivity screen, final String cellphone, String password)
+            throws Exception {
+        type(screen, R.id.et_cellphone, cellphone);
+        click(screen, R.id.bt_request_code);
+        ApiStandIn.await(() -> ApiStandIn.SERVER.codes.containsKey(cellphone));
+        type(screen, R.id.et_code, ApiStandIn.SERVER.codes.get(cellphone));
+        type(screen, R.id.et_pwd, password);
+        type(screen, R.id.et_pwd_confirm, password);
+        click(screen, R.id.bt_submit);
+    }
+
     @Test
     public void logInOpensTheMainScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -82,13 +96,7 @@ public class AccountTest {
     @Test
     public void activateWithTheTextedCode() throws Exception {
         InitAndForgetActivity screen = open(PassportRequest.Type.activate);
-        type(screen, R.id.et_cellphone, "13800000002");
-        click(screen, R.id.bt_request_code);
-        ApiStandIn.await(() -> ApiStandIn.SERVER.codes.containsKey("13800000002"));
-        type(screen, R.id.et_code, ApiStandIn.SERVER.codes.get("13800000002"));
-        type(screen, R.id.et_pwd, "newpass");
-        type(screen, R.id.et_pwd_confirm, "newpass");
-        click(screen, R.id.bt_submit);
+        submitWithTextedCode(screen, "13800000002", "newpass");
         assertEquals(MyInfoActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
         assertTrue(AccountUtils.isLoggedIn());
         assertEquals("active", ApiStandIn.SERVER.findUser("cellphone", "13800000002").getString("state"));
@@ -97,13 +105,7 @@ public class AccountTest {
     @Test
     public void resetPasswordThenLogInWithIt() throws Exception {
         InitAndForgetActivity screen = open(PassportRequest.Type.reset);
-        type(screen, R.id.et_cellphone, "13800000004");
-        click(screen, R.id.bt_request_code);
-        ApiStandIn.await(() -> ApiStandIn.SERVER.codes.containsKey("13800000004"));
-        type(screen, R.id.et_code, ApiStandIn.SERVER.codes.get("13800000004"));
-        type(screen, R.id.et_pwd, "reset44");
-        type(screen, R.id.et_pwd_confirm, "reset44");
-        click(screen, R.id.bt_submit);
+        submitWithTextedCode(screen, "13800000004", "reset44");
         assertEquals(LoginActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
