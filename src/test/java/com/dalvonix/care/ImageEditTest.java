@@ -71,27 +71,55 @@ public class ImageEditTest {
         return new File(shadowOf(screen).getResultIntent().getData().getPath());
     }
 
-    @Test
-    public void aStickerIsInTheSavedPicture() throws Exception {
+    /**
+     * The sticker screen on a laid-out picture, with the first sticker on it.
+     */
+    private static ImageChartletActivity stickered() throws Exception {
         final ImageChartletActivity screen = Robolectric.buildActivity(ImageChartletActivity.class, picture()).setup().get();
         ApiStandIn.await(() -> ((android.widget.ImageView) screen.findViewById(R.id.chartletImageView)).getDrawable() != null);
         // The picture fades in.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         layOut(screen);
         tapFirst((RecyclerView) screen.findViewById(R.id.charletRecyclerView));
-        ViewGroup canvas = (ViewGroup) screen.findViewById(R.id.chartlet_parent);
-        assertEquals(2, canvas.getChildCount());
+        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.chartlet_parent)).getChildCount());
         layOut(screen);
+        return screen;
+    }
+
+    /**
+     * The middle pixel of the picture that the screen saves and returns.
+     */
+    private static int savedMiddle(ImageChartletActivity screen) throws Exception {
         screen.onOptionsItemSelected(new RoboMenuItem(Menu.FIRST));
         File saved = result(screen);
-        Bitmap composed = BitmapFactory.decodeFile(saved.getAbsolutePath());
-        // The first sticker (a red-ish placeholder) sits in the middle of the picture.
-        int middle = composed.getPixel(composed.getWidth() / 2, composed.getHeight() / 2);
-        assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.green(middle) < 120);
-        // Beside it, the picture (a green placeholder) shows.
-        int side = composed.getPixel(10, composed.getHeight() / 2);
-        assertTrue(Integer.toHexString(side), Color.green(side) > Color.red(side) + 40);
         Files.copy(saved.toPath(), new File("target/sticker.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Bitmap composed = BitmapFactory.decodeFile(saved.getAbsolutePath());
+        return composed.getPixel(composed.getWidth() / 2, composed.getHeight() / 2);
+    }
+
+    @Test
+    public void aStickerIsInTheSavedPicture() throws Exception {
+        // The sticker (a red-ish placeholder) sits in the middle of the picture.
+        int middle = savedMiddle(stickered());
+        assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.green(middle) < 120);
+    }
+
+    @Test
+    public void aDeletedStickerLeavesThePicture() throws Exception {
+        ImageChartletActivity screen = stickered();
+        ViewGroup canvas = (ViewGroup) screen.findViewById(R.id.chartlet_parent);
+        View sticker = canvas.getChildAt(1);
+        // A first tap selects the sticker, a second on its top-left corner deletes it.
+        for (int i = 0; i < 2; i++) {
+            long now = SystemClock.uptimeMillis();
+            sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            sticker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        assertEquals(1, canvas.getChildCount());
+        // The picture (a green placeholder) shows where the sticker was.
+        int middle = savedMiddle(screen);
+        assertTrue(Integer.toHexString(middle), Color.green(middle) > Color.red(middle) + 40);
     }
 
     @Test

@@ -86,8 +86,13 @@ public class PostTest {
         input.setText("丽");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         ApiStandIn.await(() -> people.getAdapter().getCount() == 1);
+        ((CheckBox) people.getAdapter().getView(0, null, people).findViewById(R.id.checkmark)).setChecked(true);
         input.setText("");
         ApiStandIn.await(() -> people.getAdapter().getCount() == 2);
+        // Ticks are kept by row: after the search, the full list starts unticked.
+        ((CheckBox) people.getAdapter().getView(1, null, people).findViewById(R.id.checkmark)).setChecked(true);
+        screen.onOptionsItemSelected(new RoboMenuItem(Menu.FIRST));
+        assertEquals("@丽丽 ", shadowOf(screen).getResultIntent().getStringExtra("contact"));
     }
 
     @Test

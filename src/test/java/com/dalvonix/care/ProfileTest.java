@@ -144,6 +144,7 @@ public class ProfileTest {
         final Intent[] next = new Intent[1];
         ApiStandIn.await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(screen.isFinishing());
         assertTrue(AccountUtils.isAccountComplete());
         assertEquals("160", ApiStandIn.SERVER.findUser("cellphone", "13800000002").getJSONObject("profile").getString("height"));
     }

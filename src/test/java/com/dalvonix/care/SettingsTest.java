@@ -117,6 +117,12 @@ public class SettingsTest {
     }
 
     @Test
+    public void theExerciseHistoryClosesWithoutABoundAccount() throws Exception {
+        final SportActivity screen = Robolectric.buildActivity(SportActivity.class).setup().get();
+        ApiStandIn.await(screen::isFinishing);
+    }
+
+    @Test
     public void theOtherRowsDoTheirJobs() throws Exception {
         SettingsActivity screen = settings("未绑定");
         screen.findViewById(R.id.view_service).performClick();

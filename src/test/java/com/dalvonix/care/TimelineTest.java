@@ -114,6 +114,28 @@ public class TimelineTest {
     }
 
     @Test
+    public void shareAPostsTextThroughTheChooser() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final PullToRefreshListView list = list(main);
+        ApiStandIn.await(() -> adapter(list).getCount() == 3);
+        View share = row(list, 0).findViewById(R.id.tv_share);
+        share.performClick();
+        assertEquals("没有可以分享的应用", ShadowToast.getTextOfLatestToast().toString());
+
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
+        app.activityInfo = new android.content.pm.ActivityInfo();
+        app.activityInfo.packageName = "mail.example";
+        app.activityInfo.name = "Send";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(send, app);
+        share.performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(((Post) adapter(list).getItem(0)).body, sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void deleteMyOwnPost() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final PullToRefreshListView list = list(main);

@@ -85,7 +85,9 @@ public class ContactsActivity extends BaseActivity {
                             displayedUsers.addAll(allUsers);
                         }
                         if (adapter != null) {
-                            adapter.notifyDataSetChanged();
+                            // Ticks are kept by row, so the restored list gets a fresh adapter.
+                            adapter = new ContactsAdapter(ContactsActivity.this);
+                            listView.setAdapter(adapter);
                         }
                     }
                 });

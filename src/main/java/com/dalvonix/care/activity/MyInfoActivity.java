@@ -162,7 +162,7 @@ public class MyInfoActivity extends BaseActivity {
                     // server's copy.
                     if (AccountUtils.isAccountComplete()) { // 已经完善信息，进入主页
                         MainActivity.start(MyInfoActivity.this);
-                        finish();
+                        MyInfoActivity.this.finish();
                     } else { // 还未完善信息，显示资料
                         ToastUtils.showShortToast(R.string.myinfo_uninit);
                         showProfile();

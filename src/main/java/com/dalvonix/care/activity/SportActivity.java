@@ -166,7 +166,7 @@ public class SportActivity extends BaseActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        finish();
+                        SportActivity.this.finish();
                     }
                 }, 1000);
             }

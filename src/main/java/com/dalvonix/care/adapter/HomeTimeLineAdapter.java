@@ -24,6 +24,7 @@ import com.dalvonix.care.model.User;
 import com.dalvonix.care.util.DateFormatUtils;
 import com.dalvonix.care.util.ImageLoaderManager;
 import com.dalvonix.care.util.TimeLineUtils;
+import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.view.LightAlertDialog;
 import com.dalvonix.care.view.NineGridLayout;
 import com.dalvonix.care.volley.FastJsonRequest;
@@ -293,8 +294,14 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
 
         @Override
         public void onClick(View v) {
-
-
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, post.body);
+            if (intent.resolveActivity(adapter.context.getPackageManager()) == null) {
+                ToastUtils.showShortToast(R.string.global_share_fail);
+                return;
+            }
+            adapter.context.startActivity(Intent.createChooser(intent, null));
         }
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 /**
@@ -39,6 +40,7 @@ public class DragScaleImageView extends ImageView {
             public boolean onSingleTapUp(MotionEvent e) {
                 boolean corner = e.getX() < getWidth() / 4f && e.getY() < getHeight() / 4f;
                 if (isFocusable() && corner && deleteListener != null) {
+                    ((ViewGroup) getParent()).removeView(DragScaleImageView.this);
                     deleteListener.onDelete();
                     return true;
                 }
