@@ -48,7 +48,7 @@ public class ApiServer {
     static final int PAGE_SIZE = 3;
 
     final Path dir;
-    JSONObject seed;
+    public JSONObject seed;
     JSONArray users;
     final List<JSONObject> posts = new ArrayList<>();
     final List<JSONObject> notifications = new ArrayList<>();
@@ -423,7 +423,9 @@ public class ApiServer {
             record.put("photos", photos == null ? new JSONArray() : photos);
             records(c.user()).removeIf(r -> ((JSONObject) r).getString("record_on").equals(record.getString("record_on")));
             records(c.user()).add(record);
-            c.user().getJSONObject("profile").put("weight", record.getString("weight"));
+            JSONObject newest = (JSONObject) java.util.Collections.max(records(c.user()),
+                    (a, b) -> ((JSONObject) a).getString("record_on").compareTo(((JSONObject) b).getString("record_on")));
+            c.user().getJSONObject("profile").put("weight", newest.getString("weight"));
             return wrap("weight_record", record);
         });
         route("GET", "/api/v1/processions", c -> {
@@ -433,6 +435,18 @@ public class ApiServer {
             JSONArray list = new JSONArray();
             for (Object p : seed.getJSONArray("processions")) {
                 list.add(procession((JSONObject) p, c.user()));
+            }
+            String type = reply.getString("type");
+            if ("active".equals(type) || "finish".equals(type)) {
+                // Ranked by total steps, highest first; the active form leads with the viewer's
+                // own group, which stands again at its rank.
+                list.sort((a, b) -> ((JSONObject) b).getIntValue("total_step") - ((JSONObject) a).getIntValue("total_step"));
+                for (Object p : seed.getJSONArray("processions")) {
+                    if ("active".equals(type) && role((JSONObject) p, c.user()) != null) {
+                        list.add(0, procession((JSONObject) p, c.user()));
+                        break;
+                    }
+                }
             }
             reply.put("processions", list);
             return reply;

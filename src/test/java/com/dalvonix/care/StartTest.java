@@ -1,5 +1,6 @@
 package com.dalvonix.care;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -98,7 +99,8 @@ public class StartTest {
     }
 
     @Test
-    public void developerMenuButtonsOpenTheirScreens() {
+    public void developerMenuButtonsOpenTheirScreens() throws Exception {
+        ApiStandIn.logIn("13800000004");
         TestActivity menu = Robolectric.buildActivity(TestActivity.class).setup().get();
         Object[][] buttons = {{R.id.bt_main, MainActivity.class}, {R.id.bt_welcome, WelcomeActivity.class},
                 {R.id.bt_auth, LoginActivity.class}, {R.id.bt_myinfo, MyInfoActivity.class},
@@ -110,5 +112,8 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(button[1], classOf(shadowOf(menu).getNextStartedActivity()));
         }
+        menu.findViewById(R.id.bt_walk_group_detail).performClick();
+        final Activity group = Robolectric.buildActivity(GroupDetailActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        ApiStandIn.await(() -> "满员队".equals(((TextView) group.findViewById(R.id.tv_name)).getText().toString()));
     }
 }

@@ -73,6 +73,27 @@ public class WalkTest {
     }
 
     @Test
+    public void anActiveWalkLeadsWithMyGroupThenRanksBySteps() throws Exception {
+        ApiStandIn.logIn("13800000003");
+        ApiStandIn.SERVER.seedProcessions().getJSONObject(1).getJSONArray("members").getJSONObject(0).put("step", 20000);
+        ApiStandIn.SERVER.seed.getJSONObject("walk").put("type", "active");
+        GroupListActivity screen = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.view_recycler);
+        ApiStandIn.await(() -> list.getAdapter().getItemCount() == 3);
+        View mine = row(list, 0);
+        assertEquals("晨跑小队", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("第 2 名", ((TextView) mine.findViewById(R.id.tv_slogan)).getText().toString());
+        assertEquals(View.GONE, mine.findViewById(R.id.bt_join).getVisibility());
+        assertEquals("满员队", ((TextView) row(list, 1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.iv_winner).getVisibility());
+
+        ApiStandIn.SERVER.seed.getJSONObject("walk").put("type", "finish");
+        screen.loadData();
+        ApiStandIn.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("满员队", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void joinAGroupAndAFailureShowsItsReason() throws Exception {
         GroupListActivity screen = groups();
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.view_recycler);

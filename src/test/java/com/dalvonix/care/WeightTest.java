@@ -152,5 +152,7 @@ public class WeightTest {
         shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, null);
         ApiStandIn.await(() -> point(chart, -2).getY() == 71f);
         assertTrue(records.size() == 2);
+        // The profile keeps the newest record's weight.
+        assertEquals("70.8", ApiStandIn.SERVER.findUser("cellphone", "13800000001").getJSONObject("profile").getString("weight"));
     }
 }
