@@ -79,7 +79,11 @@ public class MultiImagePreviewFragment extends Fragment {
 
     private void loadImage() {
         if (imageLoader != null) {
-            // photoView was found in onViewCreated, which runs before onActivityCreated.
+            // photoView was found in onViewCreated, which runs before onActivityCreated. A rebuilt
+            // view gets a new attacher, so the one on the old view is cleaned up first.
+            if (attacher != null) {
+                attacher.cleanup();
+            }
             attacher = new PhotoViewAttacher(photoView);
             attacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                 @Override

@@ -1,6 +1,7 @@
 package com.dalvonix.care;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -11,6 +12,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import boohee.lib.uploader.OnUploadListener;
+import boohee.lib.uploader.UploaderConfig;
+import boohee.lib.uploader.model.Picture;
+import boohee.lib.uploader.uploader.QiniuUploader;
+import boohee.lib.uploader.utils.PictureParser;
 import com.dalvonix.care.activity.ContactsActivity;
 import com.dalvonix.care.activity.HotTagActivity;
 import com.dalvonix.care.activity.StatusPostActivity;
@@ -26,12 +32,16 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,5 +136,61 @@ public class PostTest {
         final ListView home = ((com.handmark.pulltorefresh.library.PullToRefreshListView) main.findViewById(R.id.listview)).getRefreshableView();
         ApiStandIn.await(() -> home.getAdapter().getCount() > 2
                 && ((com.dalvonix.care.model.Post) home.getAdapter().getItem(home.getHeaderViewsCount() + 1)).id == 1001);
+    }
+
+    /**
+     * What the uploader tells one batch's listener.
+     */
+    private static class Outcome implements OnUploadListener {
+        volatile boolean progressed;
+        List<Picture> uploaded;
+
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onProgress(int percent) {
+            progressed = true;
+        }
+
+        @Override
+        public void onSuccess(List<Picture> pictures) {
+            uploaded = pictures;
+        }
+
+        @Override
+        public void onFailure(String message) {
+        }
+    }
+
+    @Test
+    public void aCancelledBatchsLateUploadLeavesTheNextBatchAndItsListAlone() throws Exception {
+        String host = System.getProperty("care.upload.host");
+        int port = Integer.parseInt(host.substring(host.lastIndexOf(':') + 1));
+        List<Picture> mine = new ArrayList<>(Arrays.asList(PictureParser.parse(picture("d.png", "photo2.png"))));
+        final Outcome second = new Outcome();
+        // The upload service takes one call at a time: while a connection holds it, the uploads
+        // behind it wait.
+        try (Socket before = new Socket("127.0.0.1", port)) {
+            final Outcome first = new Outcome();
+            QiniuUploader.getInstance().uploadPaths(first, UploaderConfig.defaultDirectory, picture("c.png", "photo1.png"));
+            ApiStandIn.await(() -> first.progressed);
+            try (Socket between = new Socket("127.0.0.1", port)) {
+                QiniuUploader.getInstance().cancel();
+                QiniuUploader.getInstance().uploadPictures(UploaderConfig.defaultDirectory, mine, second);
+                before.close();
+                // The cancelled batch's upload comes back while the new one's still waits.
+                ApiStandIn.await(() -> ApiStandIn.SERVER.uploads.size() == 1);
+                long end = System.currentTimeMillis() + 300;
+                ApiStandIn.await(() -> System.currentTimeMillis() > end);
+            }
+        }
+        ApiStandIn.await(() -> second.uploaded != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(mine, second.uploaded);
+        assertEquals(1, mine.size());
+        assertNotNull(mine.get(0).response);
+        assertTrue(ApiStandIn.SERVER.uploads.containsKey(mine.get(0).response.getString("key")));
     }
 }

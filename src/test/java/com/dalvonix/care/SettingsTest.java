@@ -16,12 +16,14 @@ import com.dalvonix.care.activity.XiaomiAuthActivity;
 import com.dalvonix.care.util.AccountUtils;
 import com.dalvonix.care.util.SystemUtils;
 import com.xiaomi.account.openauth.AuthorizeActivity;
+import com.xiaomi.auth.service.talker.ServiceTalkerFactory;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
@@ -32,6 +34,7 @@ import java.util.regex.Pattern;
 import lecho.lib.hellocharts.view.ColumnChartView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +117,28 @@ public class SettingsTest {
         screen.findViewById(R.id.view_pre).performClick();
         ApiStandIn.await(() -> chart.getColumnChartData().getColumns().size() == 7
                 && ((TextView) screen.findViewById(R.id.tv_step)).getText().toString().equals(String.valueOf(6000 + 7 * 731)));
+        // A week without records leaves the chart, and what a tap on it shows, as they were.
+        screen.findViewById(R.id.view_pre).performClick();
+        ApiStandIn.await(() -> {
+            android.support.v4.app.Fragment loading = screen.getSupportFragmentManager().findFragmentByTag("loading");
+            return loading == null || !loading.isAdded();
+        });
+        chart.getOnValueTouchListener().onValueSelected(0, 0, chart.getColumnChartData().getColumns().get(0).getValues().get(0));
+        assertEquals(String.valueOf(6000 + 13 * 731), ((TextView) screen.findViewById(R.id.tv_step)).getText().toString());
+    }
+
+    @Test
+    public void aServiceWithoutTheAccountInterfaceEndsTheWait() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName("com.xiaomi.account", "AuthService"), new android.os.Binder());
+        final java.util.concurrent.FutureTask<android.os.Bundle> talk = new java.util.concurrent.FutureTask<>(() ->
+                ServiceTalkerFactory.create(ServiceTalkerFactory.talkerType.GetToken)
+                        .talk(app, new android.accounts.Account("u", "com.xiaomi"), new android.os.Bundle()));
+        new Thread(talk).start();
+        ApiStandIn.await(talk::isDone);
+        assertNull(talk.get());
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 
     @Test

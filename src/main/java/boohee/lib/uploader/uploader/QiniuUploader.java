@@ -45,6 +45,8 @@ public class QiniuUploader {
     volatile boolean                     progressPosting;
     volatile boolean                     cancelled;
     private volatile boolean             finished;
+    // 每批上传的编号；批次结束或新批次开始后，旧批次的回调都被忽略
+    volatile int                         batch;
 
     public static QiniuUploader getInstance() {
         return instance;
@@ -130,6 +132,7 @@ public class QiniuUploader {
         // The listener and counters are set before onStart is posted, so the callbacks see this
         // batch's state.
         this.listener = listener;
+        batch++;
         completedCount = 0;
         progressTotal = 0;
         cancelled = false;
@@ -192,6 +195,7 @@ public class QiniuUploader {
 
         private final Picture picture;
         private final String  dir;
+        private final int     batch = QiniuUploader.this.batch;
 
         public MUpCompressUploadTask(Picture picture, String dir) {
             this.picture = picture;
@@ -204,7 +208,7 @@ public class QiniuUploader {
             // onPostExecute whether compression produced data.
             byte[] bytes = BitmapUtils.compressImage(picture.key, UploaderConfig.sizeThreshold,
                     UploaderConfig.maxWidth, UploaderConfig.maxHeight);
-            if (bytes != null && bytes.length != 0) {
+            if (bytes != null && bytes.length != 0 && batch == QiniuUploader.this.batch) {
                 UploadOptions options = new UploadOptions(null, "image/png", false, new MUpProgressHandler(), new MUpCancellationsSignal());
                 MUpCompleteHandler completeHandler = new MUpCompleteHandler(picture);
                 String key = QiniuConfig.generateKey(dir);
@@ -217,8 +221,8 @@ public class QiniuUploader {
         @Override
         protected void onPostExecute(byte[] bytes) {
             super.onPostExecute(bytes);
-            // Empty or failed compression ends the whole batch as an error.
-            if (bytes == null) {
+            // Empty or failed compression ends the whole batch as an error, unless the batch is over.
+            if (bytes == null && batch == QiniuUploader.this.batch) {
                 reportError("获取图片失败！");
             }
         }
@@ -228,9 +232,13 @@ public class QiniuUploader {
 
         private int lastProgress = 0;
         private int progress     = 0;
+        private final int batch  = QiniuUploader.this.batch;
 
         @Override
         public void progress(String key, double percent) {
+            if (batch != QiniuUploader.this.batch) {
+                return;
+            }
             progress = (int) (percent * 100);
             // The first report is taken as is, so a leading 0 leaves lastProgress at 0 and the
             // next report counts in full.
@@ -276,15 +284,19 @@ public class QiniuUploader {
     }
     //上传取消监听器
     class MUpCancellationsSignal implements UpCancellationSignal {
+        private final int batch = QiniuUploader.this.batch;
+
         @Override
         public boolean isCancelled() {
-            return cancelled;
+            // An upload of an ended batch stops too.
+            return cancelled || batch != QiniuUploader.this.batch;
         }
     }
     //上传完成监听器
     class MUpCompleteHandler implements UpCompletionHandler {
 
         private final Picture picture;
+        private final int     batch = QiniuUploader.this.batch;
 
         public MUpCompleteHandler(Picture picture) {
             this.picture = picture;
@@ -299,6 +311,9 @@ public class QiniuUploader {
          */
         @Override
         public void complete(String key, ResponseInfo info, JSONObject response) {
+            if (batch != QiniuUploader.this.batch) {
+                return;
+            }
             if (info.isOK()) {
                 onPictureUploaded(picture, response);
             } else if (info.isCancelled()) {
@@ -314,6 +329,7 @@ public class QiniuUploader {
     class BooheeUploadHandler extends JsonHttpResponseHandler {
 
         private final Picture picture;
+        private final int     batch = QiniuUploader.this.batch;
 
         public BooheeUploadHandler(Picture picture) {
             this.picture = picture;
@@ -322,6 +338,9 @@ public class QiniuUploader {
         @Override
         public void onSuccess(int i, Header[] headers, JSONObject response) {
             super.onSuccess(i, headers, response);
+            if (batch != QiniuUploader.this.batch) {
+                return;
+            }
             try {
                 if (response != null && "succeed".equalsIgnoreCase(response.optString("status"))) {
                     JSONObject json = new JSONObject();
@@ -341,6 +360,9 @@ public class QiniuUploader {
         @Override
         public void onFailure(int i, Header[] headers, Throwable throwable, JSONObject response) {
             super.onFailure(i, headers, throwable, response);
+            if (batch != QiniuUploader.this.batch) {
+                return;
+            }
             reportError(throwable != null ? throwable.getMessage() : "图片上传失败！");
         }
     }
@@ -357,10 +379,11 @@ public class QiniuUploader {
             finished = true;
         }
         System.gc();
+        final int failed = batch;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener != null && failed == batch) {
                     listener.onFailure(msg);
                     reset();
                 }
@@ -387,10 +410,11 @@ public class QiniuUploader {
             // reaches here.
             if (completedCount >= totalCount) {
                 System.gc();
+                final int done = batch;
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
+                        if (listener != null && done == batch) {
                             listener.onProgress(100);
                             listener.onSuccess(pendingPictures);
                             reset();
@@ -403,7 +427,8 @@ public class QiniuUploader {
 
     public void cancel() {
         cancelled = true;
-        // Clearing busy lets a new batch start before the cancelled uploads have reported back.
+        // Clearing busy lets a new batch start before the cancelled uploads have reported back;
+        // the new batch's number makes their callbacks ignored.
         busy = false;
     }
 
@@ -412,8 +437,10 @@ public class QiniuUploader {
      */
     final void reset() {
         busy = false;
+        batch++;
         listener = null;
-        pendingPictures.clear();
+        // A new list, as the listener may keep the finished batch's one.
+        pendingPictures = new ArrayList<Picture>();
         progressTotal = 0;
         totalCount = 0;
         completedCount = 0;

@@ -47,6 +47,8 @@ public class ActivitiesDetailActivity extends BaseActivity {
 	private String activityTitle;
 	private int activityId;
 	int page = 1;
+	// A load of the next page is on its way; the end of the list asks for no second one.
+	boolean loadingMore;
 
 	Activities activityDetail;
 	private List<Post> posts = new ArrayList<Post>();
@@ -132,7 +134,10 @@ public class ActivitiesDetailActivity extends BaseActivity {
 		refreshLayout.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
 			@Override
 			public void onLastItemVisible() {
-				requestPosts();
+				if (!loadingMore) {
+					loadingMore = true;
+					requestPosts();
+				}
 			}
 		});
 
@@ -144,7 +149,8 @@ public class ActivitiesDetailActivity extends BaseActivity {
 	 * Display banner
 	 */
 	private void loadBanner() {
-		List<ActivitySlider> sliders = activityDetail.sliders;
+		// Posts can arrive before any activity details were stored.
+		List<ActivitySlider> sliders = activityDetail == null ? null : activityDetail.sliders;
 		if (sliders == null || sliders.size() <= 0) {
 			return;
 		}
@@ -176,6 +182,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
 			public void onFinish() {
 				super.onFinish();
 				hideLoading();
+				loadingMore = false;
 				refreshLayout.onRefreshComplete();
 			}
 		}));

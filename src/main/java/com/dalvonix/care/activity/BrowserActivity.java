@@ -61,7 +61,7 @@ public class BrowserActivity extends BaseActivity {
 				if (TextUtils.isEmpty(url)) {
 					result = false;
 				} else {
-					if (url.startsWith("http://")) {
+					if (url.startsWith("http://") || url.startsWith("https://")) {
 						view.loadUrl(url);
 					} else {
 						Scheme.openScheme(BrowserActivity.this, url);

@@ -12,6 +12,9 @@ class CommentListActivity$4 implements PullToRefreshBase.OnLastItemVisibleListen
 
     @Override
     public void onLastItemVisible() {
-        activity.loadComments();
+        if (!activity.loadingMore) {
+            activity.loadingMore = true;
+            activity.loadComments();
+        }
     }
 }

@@ -26,6 +26,7 @@ class CommentListActivity$5 extends JsonCallback {
 
     @Override public void onFinish() {
         super.onFinish();
+        activity.loadingMore = false;
         // Pairs with showLoading() in onCreate and sendComment.
         activity.hideLoading();
         activity.refreshLayout.onRefreshComplete();

@@ -78,6 +78,8 @@ public class CommentListActivity extends BaseActivity {
      * Next page to request, starting at 1. applyComments advances it and a refresh resets it.
      */
     int page = 1;
+    // A load of the next page is on its way; reaching the end again sends no second one.
+    boolean loadingMore;
 
     public static void start(Context context, int postId) {
         start(context, postId, null);

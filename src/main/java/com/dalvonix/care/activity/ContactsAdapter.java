@@ -106,13 +106,12 @@ import com.dalvonix.care.util.LogUtils;
         StringBuilder builder = new StringBuilder();
         // Any failure ends the loop, and the names gathered so far are returned.
         try {
-            // get(i) looks up by key. Because the constructor stored keys 0 to n-1, key i is row
-            // i.
+            // Entry i holds row keyAt(i); rows checked beyond the constructor's keys count too.
             for (int i = 0; i < checkedStates.size(); i++) {
-                if (checkedStates.get(i)) {//如果选中
-                    if (activity.displayedUsers.get(i) == null) continue;
+                if (checkedStates.valueAt(i)) {//如果选中
+                    if (activity.displayedUsers.get(checkedStates.keyAt(i)) == null) continue;
                     builder.append("@")
-                            .append(activity.displayedUsers.get(i).user_name)
+                            .append(activity.displayedUsers.get(checkedStates.keyAt(i)).user_name)
                             .append(" ");
                 }
             }

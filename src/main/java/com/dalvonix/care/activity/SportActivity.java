@@ -145,9 +145,11 @@ public class SportActivity extends BaseActivity {
                     nextView.setEnabled(true);
 
                     String data = json.getString("data");
-                    dataList = JSONArray.parseArray(data, XiaoMiSportData.class);
-                    // An empty or null list leaves the summary and chart as they were.
-                    if (dataList != null && dataList.size() > 0) {
+                    List<XiaoMiSportData> days = JSONArray.parseArray(data, XiaoMiSportData.class);
+                    // An empty or null list leaves the summary, the chart and its dataList as they
+                    // were.
+                    if (days != null && days.size() > 0) {
+                        dataList = days;
                         // The last entry in the list is the one summarised by default.
                         XiaoMiSportData lastDayData = dataList.get(dataList.size() - 1);
                         showSummary(lastDayData);

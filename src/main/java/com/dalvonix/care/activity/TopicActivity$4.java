@@ -29,6 +29,7 @@ class TopicActivity$4 extends JsonCallback {
     @Override
     public void onFinish() {
         super.onFinish();
+        activity.loadingMore = false;
         activity.hideLoading();
         activity.refreshLayout.onRefreshComplete();
     }

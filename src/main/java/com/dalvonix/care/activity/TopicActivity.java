@@ -45,6 +45,8 @@ public class TopicActivity extends BaseActivity {
     Topic topic;
     private ImageView headerImage;
     private int previousId;
+    // A load of the next page is on its way; reaching the end again sends no second one.
+    boolean loadingMore;
     private Menu menu;
 
     /**
@@ -160,6 +162,10 @@ public class TopicActivity extends BaseActivity {
      * If the posts end with id 120, this page sends previous_id=120.
      */
     final void loadMore() {
+        if (loadingMore) {
+            return;
+        }
+        loadingMore = true;
         JsonParams params = new JsonParams();
         params.put("topic", topicName);
         params.put("previous_id", previousId);

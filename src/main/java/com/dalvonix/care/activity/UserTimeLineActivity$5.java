@@ -27,5 +27,6 @@ class UserTimeLineActivity$5 extends JsonCallback {
     public void onFinish() {
         // loadMore shows no loading indicator, so none is hidden here.
         super.onFinish();
+        activity.loadingMore = false;
     }
 }

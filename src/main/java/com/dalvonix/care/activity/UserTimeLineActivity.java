@@ -52,6 +52,8 @@ public class UserTimeLineActivity extends BaseActivity {
     private String userId;
     User user;
     private int previousId;
+    // A load of the next page is on its way; reaching the end again sends no second one.
+    boolean loadingMore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,6 +161,10 @@ public class UserTimeLineActivity extends BaseActivity {
      * shows no loading indicator.
      */
     final void loadMore() {
+        if (loadingMore) {
+            return;
+        }
+        loadingMore = true;
         JsonParams params = new JsonParams();
         params.put("user_name", userId);
         params.put("previous_id", previousId);

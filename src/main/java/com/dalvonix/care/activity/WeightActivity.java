@@ -108,6 +108,7 @@ public class WeightActivity extends BaseActivity {
 						// or empty, so points from the previous window don't remain.
 						weightRecords.clear();
 						chartHelper.render(lineChart, startDate, endDate, weightRecords, viewportLeft, viewportRight);
+						currentButton.setVisibility(DateFormatUtils.isToday(endDate) ? View.INVISIBLE : View.VISIBLE);
 					}
 				}
 				

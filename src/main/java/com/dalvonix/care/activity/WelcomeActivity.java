@@ -44,6 +44,8 @@ public class WelcomeActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 	    super.onDestroy();
+	    // A screen left before the delay opens nothing.
+	    handler.removeCallbacksAndMessages(null);
 	    System.gc();
 	}
 }

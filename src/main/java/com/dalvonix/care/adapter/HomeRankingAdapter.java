@@ -45,7 +45,7 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$
         viewHolder.indexView.setText(String.valueOf(ranking.ranking));
 
         final User user = ranking.user;
-        // A row without a user gets no avatar, name or click listener set here.
+        // A row without a user is emptied, so a reused row shows nobody's avatar, name or count.
         if (user != null) {
             ImageLoaderManager.display(viewHolder.avatarView, user.avatar_url);
             viewHolder.nameView.setText(user.user_name);
@@ -53,6 +53,11 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$
                     String.format(context.getString(R.string.main_ranking_diamond), user.diamond_count));
 
             viewHolder.contentView.setOnClickListener(new HomeRankingAdapter$1(this, user));
+        } else {
+            viewHolder.avatarView.setImageDrawable(null);
+            viewHolder.nameView.setText("");
+            viewHolder.bmiView.setText("");
+            viewHolder.contentView.setOnClickListener(null);
         }
     }
 

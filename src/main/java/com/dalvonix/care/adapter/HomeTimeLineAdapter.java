@@ -157,12 +157,15 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
             btnDel.setVisibility(View.GONE);
         }
 
-        // Avatar and name clicks open the user's timeline keyed by user_name. Without a name, no
-        // listener is set here.
+        // Avatar and name clicks open the user's timeline keyed by user_name. Without a name, a
+        // reused row drops the listeners of the user it showed before.
         if (post.user != null && !TextUtils.isEmpty(post.user.user_name)) {
             AvartaClickListener avatarClickListener = new AvartaClickListener(this, post.user.user_name);
             avatar.setOnClickListener(avatarClickListener);
             screenName.setOnClickListener(avatarClickListener);
+        } else {
+            avatar.setOnClickListener(null);
+            screenName.setOnClickListener(null);
         }
 
         // The listener keeps the row position, not the Post, and re-reads items when clicked.
@@ -217,10 +220,10 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
 
-                        // The list may have shrunk while the request was in flight, so the index
-                        // is checked first. The count changes only after the server answers: 3
-                        // becomes 4.
-                        if (adapter.items.size() != 0 && position < adapter.items.size() && adapter.context != null) {
+                        // The list may have changed while the request was in flight, so the post
+                        // must still be at its index. The count changes only after the server
+                        // answers: 3 becomes 4.
+                        if (position < adapter.items.size() && adapter.items.get(position) == post && adapter.context != null) {
                             ((CheckBox) view).setChecked(true);
                             ((CheckBox) view).setText("" + ++adapter.items.get(position).praise_count);
                             adapter.items.get(position).praised = true;
@@ -243,7 +246,7 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
                         super.onSuccess(response);
 
                         // Mirror of the praise branch: 4 becomes 3, and the box is unchecked.
-                        if (adapter.items.size() != 0 && position < adapter.items.size() && adapter.context != null) {
+                        if (position < adapter.items.size() && adapter.items.get(position) == post && adapter.context != null) {
                             ((CheckBox) view).setChecked(false);
                             ((CheckBox) view).setText("" + --adapter.items.get(position).praise_count);
                             adapter.items.get(position).praised = false;

@@ -20,6 +20,7 @@ import com.dalvonix.care.util.ImageLoaderManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ import java.util.List;
  * "comment" or "praise". Any other type gets only the read flag and the time.
  */
 public class MessageAdapter extends SimpleBaseAdapter<Notification> {
+    private static final List<String> BODY_TYPES = Arrays.asList("mention", "comment", "praise");
 
     public MessageAdapter(Context context, List<Notification> notifications) {
         super(context, notifications);
@@ -35,6 +37,21 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
     @Override
     public int getLayoutId() {
         return R.layout.item_message;
+    }
+
+    /**
+     * Mention, comment and praise rows each add their own body, so a row is reused only for a
+     * notification of the same type; any other type gets the plain row.
+     */
+    @Override
+    public int getViewTypeCount() {
+        return BODY_TYPES.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Notification notification = getItem(position);
+        return notification == null ? 0 : BODY_TYPES.indexOf(notification.type) + 1;
     }
 
     @Override

@@ -36,6 +36,8 @@ public class HomeFragment extends BaseFragment {
     FileCache fileCache;
     private HomeTimeLineAdapter timelineAdapter;
     private int previousId;
+    // A load-more request is on its way; reaching the end again sends no second one.
+    private boolean loadingMore;
     private ListView listView;
     /**
      * HomeTimeLineAdapter holds displayedPosts and normalPosts, so these lists are mutated in
@@ -126,6 +128,10 @@ public class HomeFragment extends BaseFragment {
     }
 
     final void loadMoreTimeline() {
+        if (loadingMore) {
+            return;
+        }
+        loadingMore = true;
 
         JsonParams jsonParams = new JsonParams();
         // Sent as a string. Before any post has loaded, previousId is still its default of 0.
@@ -144,6 +150,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        loadingMore = false;
                     }
                 });
 

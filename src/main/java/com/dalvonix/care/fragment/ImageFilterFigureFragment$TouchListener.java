@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 // Drags the touched view with the finger, keeping it inside the screen bounds
 class ImageFilterFigureFragment$TouchListener implements View.OnTouchListener {
@@ -60,6 +61,11 @@ class ImageFilterFigureFragment$TouchListener implements View.OnTouchListener {
                     top = bottom - view.getHeight();
                 }
                 view.layout(left, top, right, bottom);
+                // Kept in the layout params too, so the next layout of the parent leaves it there.
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                params.leftMargin = left;
+                params.topMargin = top;
+                view.setLayoutParams(params);
                 view.invalidate();
                 break;
         }

@@ -88,7 +88,10 @@ public class ImageFilterFigureFragment extends BaseFragment {
                 // Tapping the icon of a part that is already placed moves the selection to that
                 // tag instead of adding a duplicate.
                 if (ImageFilterFigureFragment.this.itemViews[position] != null) {
-                    ImageFilterFigureFragment.this.activeItemView.clearFocus();
+                    // getView() clears the selection, so there may be no active tag.
+                    if (ImageFilterFigureFragment.this.activeItemView != null) {
+                        ImageFilterFigureFragment.this.activeItemView.clearFocus();
+                    }
                     ImageFilterFigureFragment.this.hideItemControls(ImageFilterFigureFragment.this.activeItemView);
                     ImageFilterFigureFragment.this.showItemControls(ImageFilterFigureFragment.this.itemViews[position]);
                     ImageFilterFigureFragment.this.activeItemView = ImageFilterFigureFragment.this.itemViews[position];

@@ -62,7 +62,7 @@ public class AccountUtils {
 
     public static void clearAccount() {
         getPrefs().edit().remove("token").remove("cellphone").remove("state").remove("expired_at").remove("user_name").remove
-                ("avatar_url").commit();
+                ("avatar_url").remove("corp_name").commit();
     }
 
     public static String getUserName() {

@@ -9,8 +9,9 @@ import android.net.Uri;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class BitmapUtils {
 
@@ -42,9 +43,9 @@ public class BitmapUtils {
 
         ContentResolver resolver = context.getContentResolver();
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(resolver.openInputStream(uri), null, buildDecodeOptions(context, uri));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = resolver.openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, buildDecodeOptions(context, uri));
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -55,9 +56,9 @@ public class BitmapUtils {
         ContentResolver resolver = context.getContentResolver();
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
-        try {
-            BitmapFactory.decodeStream(resolver.openInputStream(uri), null, opts);
-        } catch (FileNotFoundException fe) {
+        try (InputStream in = resolver.openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, opts);
+        } catch (IOException fe) {
         }
 
         int width = 800;
@@ -73,6 +74,9 @@ public class BitmapUtils {
         }
         Uri result;
         Bitmap bitmap = BitmapUtils.decodeUri(context, uri);
+        if (bitmap == null) {
+            return null;
+        }
         String filePath;
         try {
             String cacheDir = context.getExternalCacheDir().toString();

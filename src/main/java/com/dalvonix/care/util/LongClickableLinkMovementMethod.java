@@ -230,6 +230,10 @@ public class LongClickableLinkMovementMethod extends ScrollingMovementMethod {
             int off = layout.getOffsetForHorizontal(line, x);
 
             MyURLSpan[] links = buffer.getSpans(off, off, MyURLSpan.class);
+            // A release off the link ends the press as well.
+            if (action == MotionEvent.ACTION_UP) {
+                touchActive = false;
+            }
 
             // Only touches landing on a link are consumed; others go to scrolling.
             if (links.length != 0) {
@@ -244,8 +248,8 @@ public class LongClickableLinkMovementMethod extends ScrollingMovementMethod {
                     touchActive = true;
                     touchDownPosition[0] = event.getX();
                     touchDownPosition[1] = event.getY();
-                    // The posted check is never removed. Cancelling works only through touchActive
-                    // being cleared.
+                    // A new press removes the previous press's check; otherwise cancelling works
+                    // through touchActive being cleared.
                     scheduleLongPress(links, widget);
                 }
                 handled = true;
@@ -277,6 +281,7 @@ public class LongClickableLinkMovementMethod extends ScrollingMovementMethod {
     private void scheduleLongPress(MyURLSpan[] links, View widget) {
         // Reset for each new press so an earlier long press does not suppress this tap.
         longPressTriggered = false;
+        handler.removeCallbacks(pendingLongPress);
         pendingLongPress = new LongClickableLinkMovementMethod$CheckForLongPress(this, links, widget);
         handler.postDelayed(pendingLongPress, ViewConfiguration.getLongPressTimeout());
     }

@@ -50,8 +50,8 @@ class GroupListActivity$2 extends JsonCallback
             this.activity.ruleUrl = entity.getString("rule_url");
             this.activity.updateMenu();
             final List<Procession> jsonProcessions = JSONArray.parseArray(entity.getString("processions"), Procession.class);
-            // An empty or unparsable list leaves the rows already shown unchanged.
-            if (jsonProcessions != null && jsonProcessions.size() > 0) {
+            // An unparsable list leaves the rows already shown unchanged; an empty one empties them.
+            if (jsonProcessions != null) {
                 this.activity.processions.clear();
                 this.activity.processions.addAll(jsonProcessions);
                 jsonProcessions.clear();

@@ -34,7 +34,7 @@ public abstract class ServiceTalker {
                         Bundle options = null;
                         try {
                             options = talkOverBinder(account, bundle, binder);
-                        } catch (RemoteException e) {
+                        } catch (RemoteException | RuntimeException e) {
                             Log.e("XiaomiAuthUtil", "failed to talked with Auth Service", e);
                         }
                         // Always set, even to null, so the caller waiting in bindAndWait is

@@ -51,7 +51,7 @@ class TalkerInvalidateToken extends ServiceTalker {
         service.invalidateToken(account, bundle);
         Bundle result = new Bundle();
         result.putInt("extra_error_code", 0);
-        return null;
+        return result;
     }
 
 }
