@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -110,6 +113,31 @@ public class DiscoveryTest {
     }
 
     @Test
+    public void aCampaignAsksForItsNextPageOnceWhileItLoads() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            HttpURLConnection post = (HttpURLConnection) new URL(ApiStandIn.base() + "/api/v1/posts.json").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("token", AccountUtils.getToken());
+            post.getOutputStream().write("{\"post\":{\"body\":\"走起\",\"activity_id\":1}}".getBytes("UTF-8"));
+            assertEquals(200, post.getResponseCode());
+        }
+        Intent intent = new Intent().putExtra("ACTIVITY_ID", 1).putExtra("ACTIVITY_TITLE", "五月健走月");
+        final ActivitiesDetailActivity campaign = Robolectric.buildActivity(ActivitiesDetailActivity.class, intent).setup().get();
+        ApiStandIn.await(() -> rows(campaign) == 3);
+        // The end of the list shows twice before the next page is in.
+        PullToRefreshListView list = (PullToRefreshListView) campaign.findViewById(R.id.listview);
+        java.lang.reflect.Field last = com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase.class.getDeclaredField("mOnLastItemVisibleListener");
+        last.setAccessible(true);
+        ((com.handmark.pulltorefresh.library.PullToRefreshBase.OnLastItemVisibleListener) last.get(list)).onLastItemVisible();
+        ((com.handmark.pulltorefresh.library.PullToRefreshBase.OnLastItemVisibleListener) last.get(list)).onLastItemVisible();
+        ApiStandIn.await(() -> rows(campaign) >= 4);
+        long end = System.currentTimeMillis() + 300;
+        ApiStandIn.await(() -> System.currentTimeMillis() > end);
+        assertEquals(4, rows(campaign));
+    }
+
+    @Test
     public void allCampaignsPageOn() throws Exception {
         final MoreActivitiesActivity screen = Robolectric.buildActivity(MoreActivitiesActivity.class).setup().get();
         ApiStandIn.await(() -> rows(screen) == 3);
@@ -137,6 +165,16 @@ public class DiscoveryTest {
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, new Intent()).setup().get();
         assertTrue(browser.isFinishing());
         assertEquals("链接地址为空", ShadowToast.getTextOfLatestToast().toString());
+    }
+
+    @Test
+    public void theBrowserOpensWebLinksInItsOwnPage() {
+        Intent open = new Intent().putExtra("url", ApiStandIn.base() + "/api/v1/about_care.html");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, open).setup().get();
+        WebView web = (WebView) browser.findViewById(R.id.wv_content);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://care.example/a"));
+        assertEquals("https://care.example/a", shadowOf(web).getLastLoadedUrl());
+        assertNull(next(browser));
     }
 
     @Test

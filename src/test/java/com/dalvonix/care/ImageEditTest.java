@@ -139,4 +139,34 @@ public class ImageEditTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.findViewById(R.id.markView) != null);
     }
+
+    @Test
+    public void aDraggedMarkKeepsItsPlaceAndItsIconSelectsItAgain() throws Exception {
+        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, picture()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(screen);
+        RecyclerView icons = (RecyclerView) screen.findViewById(R.id.filterIconRecyclerView);
+        tapFirst(icons);
+        layOut(screen);
+        ViewGroup canvas = (ViewGroup) screen.findViewById(R.id.filter_parent);
+        View mark = canvas.getChildAt(1);
+        long now = SystemClock.uptimeMillis();
+        mark.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        mark.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 50, 40, 0));
+        mark.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 50, 40, 0));
+        // The release's click runs; the icon's next tap is no double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(40, mark.getLeft());
+        // The canvas lays out again, as when the keyboard opens.
+        canvas.requestLayout();
+        layOut(screen);
+        assertEquals(40, mark.getLeft());
+        assertEquals(30, mark.getTop());
+
+        // Saving deselects the mark; its icon selects it again.
+        screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        assertEquals(View.INVISIBLE, mark.findViewById(R.id.removeBtn).getVisibility());
+        tapFirst(icons);
+        assertEquals(View.VISIBLE, mark.findViewById(R.id.removeBtn).getVisibility());
+    }
 }

@@ -157,6 +157,28 @@ public class NotifyTest {
     }
 
     @Test
+    public void aRowOfOneKindIsNotReusedForAnother() {
+        List<Notification> items = Notification.parseNotifications(JSONObject.parseObject("{\"notifications\":["
+                + "{\"id\":1,\"type\":\"praise\",\"praise\":{\"user\":{\"user_name\":\"甲\"},\"post\":{\"body\":\"一\"}}},"
+                + "{\"id\":2,\"type\":\"comment\",\"comment\":{\"body\":\"好\",\"user\":{\"user_name\":\"乙\"},"
+                + "\"post\":{\"id\":3,\"body\":\"二\",\"user\":{\"user_name\":\"甲\"}}}},"
+                + "{\"id\":3,\"type\":\"comment\",\"comment\":{\"body\":\"对\",\"user\":{\"user_name\":\"丙\"},"
+                + "\"post\":{\"id\":3,\"body\":\"二\",\"user\":{\"user_name\":\"甲\"}}}}]}"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ListView list = new ListView(host);
+        list.setAdapter(new com.dalvonix.care.adapter.MessageAdapter(host, items));
+        host.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 10);
+        // The praise row scrolls out before the last comment row comes in.
+        for (int step = 0; step < 200 && list.getLastVisiblePosition() < 2; step++) {
+            list.scrollListBy(5);
+        }
+        assertEquals(2, list.getLastVisiblePosition());
+        assertEquals("对", text(list.getChildAt(list.getChildCount() - 1), R.id.comment_text));
+    }
+
+    @Test
     public void notificationsParseByTheirTypeAndUnknownOnesAreDropped() {
         List<Notification> items = Notification.parseNotifications(JSONObject.parseObject("{\"notifications\":["
                 + "{\"id\":1,\"type\":\"comment\"},{\"id\":2,\"type\":\"mention\"},{\"id\":3,\"type\":\"praise\"},"

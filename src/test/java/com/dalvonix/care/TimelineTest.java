@@ -95,8 +95,13 @@ public class TimelineTest {
 
         ApiStandIn.await(() -> ids(adapter(list)).equals(java.util.Arrays.asList(1, 5, 4)));
         shadowOf(Looper.getMainLooper()).idle();
+        // The end shows twice before the next page is in: it is asked for once.
         lastItemVisible(list);
-        ApiStandIn.await(() -> ids(adapter(list)).equals(java.util.Arrays.asList(1, 5, 4, 2)));
+        lastItemVisible(list);
+        ApiStandIn.await(() -> ids(adapter(list)).size() >= 4);
+        long end = System.currentTimeMillis() + 300;
+        ApiStandIn.await(() -> System.currentTimeMillis() > end);
+        assertEquals(java.util.Arrays.asList(1, 5, 4, 2), ids(adapter(list)));
     }
 
     @Test
@@ -223,5 +228,32 @@ public class TimelineTest {
         assertTrue(urls.toString(), urls.contains("com.dalvonix.care.topic://#晨跑#"));
         assertTrue(urls.toString(), urls.contains("https://care.example/a"));
         assertTrue(urls.toString(), urls.contains("http://care.example/b"));
+    }
+
+    /**
+     * A touch on the text's first line, that many pixels from its left.
+     */
+    private static void touch(TextView text, int action, float x) {
+        long now = android.os.SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, text.getLayout().getLineBaseline(0) - 2, 0));
+    }
+
+    @Test
+    public void aQuickSecondTapOnALinkOpensItAndAReleaseOffTheLinkEndsThePress() throws Exception {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        TextView text = new TextView(host);
+        text.setText("https://care.example/a 看看看看看看看看");
+        TimeLineUtils.linkifyTextView(text);
+        text.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        text.layout(0, 0, 1000, 200);
+        for (int tap = 0; tap < 2; tap++) {
+            touch(text, android.view.MotionEvent.ACTION_DOWN, 2);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            touch(text, android.view.MotionEvent.ACTION_UP, 2);
+            assertEquals("https://care.example/a", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
+        }
+        touch(text, android.view.MotionEvent.ACTION_DOWN, 2);
+        touch(text, android.view.MotionEvent.ACTION_UP, 990);
+        assertFalse(com.dalvonix.care.util.LongClickableLinkMovementMethod.getInstance().isTouchActive());
     }
 }

@@ -104,6 +104,15 @@ public class WeightTest {
     }
 
     @Test
+    public void anOlderMonthWithoutRecordsStillOffersTheWayBack() throws Exception {
+        WeightActivity screen = chart();
+        for (int i = 0; i < 3; i++) {
+            lineChart(screen).setCurrentViewport(new Viewport(-1.5f, 80, 5.5f, 60));
+        }
+        ApiStandIn.await(() -> screen.findViewById(R.id.btn_current).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
     public void theDateAxisLabelsEachDayOfTheWindow() {
         ArrayList<String> labels = DateFormatUtils.getAxisLabels("2015-02-27", "2015-03-02");
         assertEquals(java.util.Arrays.asList("02/27", "02/28", "03/01", "03/02"), labels);
