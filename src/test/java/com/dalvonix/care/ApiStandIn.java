@@ -74,4 +74,12 @@ public final class ApiStandIn {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
+
+    /**
+     * Runs the main looper for that many milliseconds, for answers that may still come.
+     */
+    public static void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        await(() -> System.currentTimeMillis() > end);
+    }
 }

@@ -127,13 +127,10 @@ public class DiscoveryTest {
         ApiStandIn.await(() -> rows(campaign) == 3);
         // The end of the list shows twice before the next page is in.
         PullToRefreshListView list = (PullToRefreshListView) campaign.findViewById(R.id.listview);
-        java.lang.reflect.Field last = com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase.class.getDeclaredField("mOnLastItemVisibleListener");
-        last.setAccessible(true);
-        ((com.handmark.pulltorefresh.library.PullToRefreshBase.OnLastItemVisibleListener) last.get(list)).onLastItemVisible();
-        ((com.handmark.pulltorefresh.library.PullToRefreshBase.OnLastItemVisibleListener) last.get(list)).onLastItemVisible();
+        TimelineTest.lastItemVisible(list);
+        TimelineTest.lastItemVisible(list);
         ApiStandIn.await(() -> rows(campaign) >= 4);
-        long end = System.currentTimeMillis() + 300;
-        ApiStandIn.await(() -> System.currentTimeMillis() > end);
+        ApiStandIn.settle(300);
         assertEquals(4, rows(campaign));
     }
 

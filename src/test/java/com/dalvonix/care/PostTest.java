@@ -182,8 +182,7 @@ public class PostTest {
                 before.close();
                 // The cancelled batch's upload comes back while the new one's still waits.
                 ApiStandIn.await(() -> ApiStandIn.SERVER.uploads.size() == 1);
-                long end = System.currentTimeMillis() + 300;
-                ApiStandIn.await(() -> System.currentTimeMillis() > end);
+                ApiStandIn.settle(300);
             }
         }
         ApiStandIn.await(() -> second.uploaded != null);

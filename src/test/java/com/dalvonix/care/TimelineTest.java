@@ -74,7 +74,7 @@ public class TimelineTest {
         return adapter(list).getView(position, null, list.getRefreshableView());
     }
 
-    private static void lastItemVisible(PullToRefreshListView list) throws Exception {
+    static void lastItemVisible(PullToRefreshListView list) throws Exception {
         Field field = PullToRefreshAdapterViewBase.class.getDeclaredField("mOnLastItemVisibleListener");
         field.setAccessible(true);
         ((PullToRefreshBase.OnLastItemVisibleListener) field.get(list)).onLastItemVisible();
@@ -99,8 +99,7 @@ public class TimelineTest {
         lastItemVisible(list);
         lastItemVisible(list);
         ApiStandIn.await(() -> ids(adapter(list)).size() >= 4);
-        long end = System.currentTimeMillis() + 300;
-        ApiStandIn.await(() -> System.currentTimeMillis() > end);
+        ApiStandIn.settle(300);
         assertEquals(java.util.Arrays.asList(1, 5, 4, 2), ids(adapter(list)));
     }
 
