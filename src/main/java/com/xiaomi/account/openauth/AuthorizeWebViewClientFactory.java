@@ -7,14 +7,14 @@ import android.webkit.WebViewClient;
  * One shared instance exists from class load; a(Activity) makes a new client on each call.
  */
 public class AuthorizeWebViewClientFactory {
-    private static AuthorizeWebViewClientFactory a;
+    private static AuthorizeWebViewClientFactory instance;
 
     static {
-        AuthorizeWebViewClientFactory.a = new AuthorizeWebViewClientFactory();
+        AuthorizeWebViewClientFactory.instance = new AuthorizeWebViewClientFactory();
     }
 
     public static AuthorizeWebViewClientFactory a() {
-        return AuthorizeWebViewClientFactory.a;
+        return AuthorizeWebViewClientFactory.instance;
     }
 
     public WebViewClient a(Activity activity) {
