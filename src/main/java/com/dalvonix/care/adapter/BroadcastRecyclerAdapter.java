@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dalvonix.care.R;
 import com.dalvonix.care.model.BroadNotification;
@@ -16,7 +18,7 @@ import java.util.List;
  * Shows broadcast notifications, with a status icon marking unread ones.
  */
 public class BroadcastRecyclerAdapter extends
-        RecyclerView.Adapter<BroadcastRecyclerAdapter$ViewHolder> {
+        RecyclerView.Adapter<BroadcastRecyclerAdapter.ViewHolder> {
 
     private List<Notification> notifications;
     private Context context;
@@ -27,14 +29,14 @@ public class BroadcastRecyclerAdapter extends
     }
 
     @Override
-    public BroadcastRecyclerAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.listitem_broadcast, viewGroup, false);
-        BroadcastRecyclerAdapter$ViewHolder holder = new BroadcastRecyclerAdapter$ViewHolder(this, view);
+        ViewHolder holder = new ViewHolder(this, view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(BroadcastRecyclerAdapter$ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Every item must be a BroadNotification, or the cast throws.
         BroadNotification notification = (BroadNotification) notifications.get(position);
         if (notification != null) {
@@ -55,5 +57,24 @@ public class BroadcastRecyclerAdapter extends
     public int getItemCount() {
         // A null list counts as empty.
         return notifications == null ? 0 : notifications.size();
+    }
+
+    /**
+     * Holds the status, title and description views of a message row.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final BroadcastRecyclerAdapter adapter;
+        ImageView statusIcon;
+        TextView titleView;
+        TextView descriptionView;
+
+        public ViewHolder(BroadcastRecyclerAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            // Views are found once per holder, not on every bind.
+            this.statusIcon = ((ImageView)view.findViewById(2131362153));
+            this.titleView = ((TextView)view.findViewById(2131362154));
+            this.descriptionView = ((TextView)view.findViewById(2131362155));
+        }
     }
 }

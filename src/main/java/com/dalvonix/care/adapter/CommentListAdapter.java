@@ -1,16 +1,21 @@
 package com.dalvonix.care.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonix.care.R;
+import com.dalvonix.care.activity.CommentListActivity;
+import com.dalvonix.care.activity.UserTimeLineActivity;
 import com.dalvonix.care.model.Comment;
 import com.dalvonix.care.util.DateFormatUtils;
 import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.util.KeyBoardUtils;
 import com.dalvonix.care.util.TimeLineUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -52,11 +57,59 @@ public class CommentListAdapter extends SimpleBaseAdapter<Comment> {
         // Runs after setText, so the links are applied to the current body.
         TimeLineUtils.linkifyTextView(bodyView);
         // Listeners are replaced on every bind, so a recycled row acts on its current comment.
-        avatarView.setOnClickListener(new CommentListAdapter$1(this, comment));
+        avatarView.setOnClickListener(new AvatarClickListener(this, comment));
 
-        replyView.setOnClickListener(new CommentListAdapter$2(this, comment));
+        replyView.setOnClickListener(new ReplyClickListener(this, comment));
 
         return convertView;
     }
 
+    /**
+     * Opens the timeline of the comment's author.
+     */
+    static class AvatarClickListener implements View.OnClickListener {
+        final CommentListAdapter adapter;
+        final Comment comment;
+
+        AvatarClickListener(CommentListAdapter adapter, Comment comment) {
+            this.adapter = adapter;
+            this.comment = comment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intent intent = new Intent(this.adapter.context, UserTimeLineActivity.class);
+            // The extra named "user_id" carries the author's user_name.
+            intent.putExtra("user_id", this.comment.user.user_name);
+            this.adapter.context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Starts or extends a reply to the comment's author.
+     */
+    static class ReplyClickListener implements View.OnClickListener {
+        final CommentListAdapter adapter;
+        final Comment comment;
+
+        ReplyClickListener(CommentListAdapter adapter, Comment comment) {
+            this.adapter = adapter;
+            this.comment = comment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The adapter's context must be a CommentListActivity.
+            EditText editText = ((CommentListActivity)this.adapter.context).getCommentEdit();
+            // A blank field gets the reply prefix. Otherwise the mention is appended, e.g. "hi" with name
+            // u1 becomes "hi@u1 ".
+            if ("".equals(editText.getText().toString().trim()))
+                editText.setText("回复@" + this.comment.user.user_name + ": ");
+            else
+                editText.setText(editText.getText().toString() + "@" + this.comment.user.user_name + " ");
+            ((CommentListActivity)this.adapter.context).moveCursorToEnd();
+            // The cursor is at the end, so typing continues after the mention.
+            KeyBoardUtils.showKeyboard(this.adapter.context, editText);
+        }
+    }
 }

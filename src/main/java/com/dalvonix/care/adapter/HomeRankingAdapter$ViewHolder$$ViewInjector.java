@@ -8,11 +8,11 @@ import butterknife.ButterKnife;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the ranking row views to HomeRankingAdapter$ViewHolder.
+ * Binds the ranking row views to HomeRankingAdapter.ViewHolder.
  */
 public class HomeRankingAdapter$ViewHolder$$ViewInjector
 {
-  public static void inject(ButterKnife.Finder finder, HomeRankingAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, HomeRankingAdapter.ViewHolder target, Object source)
   {
     // Each lookup throws if the view is missing. The quoted text names the field in that error.
     target.contentView = finder.findRequiredView(source, 2131362125, "field 'viewContent'");
@@ -23,7 +23,7 @@ public class HomeRankingAdapter$ViewHolder$$ViewInjector
     target.winnerView = ((ImageView)finder.findRequiredView(source, 2131362127, "field 'ivWinner'"));
   }
 
-  public static void reset(HomeRankingAdapter$ViewHolder target)
+  public static void reset(HomeRankingAdapter.ViewHolder target)
   {
     // Clears every reference, so the holder does not keep the views.
     target.contentView = null;

@@ -5,18 +5,25 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
 
 import com.dalvonix.care.R;
+import com.dalvonix.care.activity.UserTimeLineActivity;
 import com.dalvonix.care.model.Ranking;
 import com.dalvonix.care.model.User;
 import com.dalvonix.care.util.ImageLoaderManager;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
 /**
  * Shows the ranking list, marking the first row as the winner.
  */
-public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$ViewHolder> {
+public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter.ViewHolder> {
 
     private List<Ranking> rankings;
     /**
@@ -30,14 +37,14 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$
     }
 
     @Override
-    public HomeRankingAdapter$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ranking, viewGroup, false);
-        HomeRankingAdapter$ViewHolder holder = new HomeRankingAdapter$ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(final HomeRankingAdapter$ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         Ranking ranking = rankings.get(position);
         // Set on every bind, so a recycled row loses the winner mark.
         viewHolder.winnerView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
@@ -52,7 +59,7 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$
             viewHolder.bmiView.setText(
                     String.format(context.getString(R.string.main_ranking_diamond), user.diamond_count));
 
-            viewHolder.contentView.setOnClickListener(new HomeRankingAdapter$1(this, user));
+            viewHolder.contentView.setOnClickListener(new UserClickListener(this, user));
         } else {
             viewHolder.avatarView.setImageDrawable(null);
             viewHolder.nameView.setText("");
@@ -65,5 +72,47 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter$
     public int getItemCount() {
         // The list must be non-null.
         return rankings.size();
+    }
+
+    /**
+     * Opens the ranked user's timeline.
+     */
+    static class UserClickListener implements View.OnClickListener {
+        final HomeRankingAdapter adapter;
+        final User user;
+
+        UserClickListener(HomeRankingAdapter adapter, User user) {
+            this.adapter = adapter;
+            this.user = user;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Only users with a positive id open a timeline, and the timeline is opened by user_name.
+            if (this.user.id > 0)
+                UserTimeLineActivity.start(this.adapter.context, this.user.user_name);
+        }
+    }
+
+    /**
+     * Holds the ranking row views, filled by ButterKnife.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        /**
+         * Fields are package-private because the injector in this package assigns them directly.
+         */
+        View contentView;
+        TextView indexView;
+        CircleImageView avatarView;
+        TextView nameView;
+        TextView bmiView;
+        ImageView winnerView;
+
+        public ViewHolder(View view) {
+            super(view);
+            // Must run after super(view), so that the views are found under this row.
+            ButterKnife.inject(this, view);
+        }
     }
 }

@@ -29,7 +29,7 @@ public class LongClickableLinkMovementMethod extends ScrollingMovementMethod {
      * Package-visible so CheckForLongPress can set it.
      */
     boolean longPressTriggered;
-    private LongClickableLinkMovementMethod$CheckForLongPress pendingLongPress;
+    private CheckForLongPress pendingLongPress;
     boolean longPressEnabled = true;
     private boolean touchActive;
     /**
@@ -282,7 +282,7 @@ public class LongClickableLinkMovementMethod extends ScrollingMovementMethod {
         // Reset for each new press so an earlier long press does not suppress this tap.
         longPressTriggered = false;
         handler.removeCallbacks(pendingLongPress);
-        pendingLongPress = new LongClickableLinkMovementMethod$CheckForLongPress(this, links, widget);
+        pendingLongPress = new CheckForLongPress(this, links, widget);
         handler.postDelayed(pendingLongPress, ViewConfiguration.getLongPressTimeout());
     }
 
@@ -320,5 +320,34 @@ public class LongClickableLinkMovementMethod extends ScrollingMovementMethod {
         }
 
         return instance;
+    }
+
+    /**
+     * Posted at press time. It does nothing unless the touch is still active and long press is enabled
+     * when it runs.
+     */
+    static class CheckForLongPress implements Runnable {
+        final LongClickableLinkMovementMethod movementMethod;
+
+        MyURLSpan[] longClickedSpans;
+
+        View widget;
+
+        public CheckForLongPress(LongClickableLinkMovementMethod method,
+                MyURLSpan[] spans, View view) {
+            movementMethod = method;
+            longClickedSpans = spans;
+            widget = view;
+        }
+
+        @Override
+        public void run() {
+            if (movementMethod.isTouchActive() && movementMethod.longPressEnabled) {
+                // Only the first span under the finger gets the long press. The flag makes the
+                // following release skip onClick.
+                longClickedSpans[0].onClicked(widget);
+                movementMethod.longPressTriggered = true;
+            }
+        }
     }
 }
