@@ -1,5 +1,6 @@
 package com.dalvonix.care;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -19,6 +20,7 @@ import com.dalvonix.care.activity.walk.GroupDetailActivity;
 import com.dalvonix.care.activity.walk.GroupListActivity;
 import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.util.XiaomiAuthUtils;
+import com.dalvonix.care.volley.JsonCallback;
 import com.dalvonix.care.volley.PassportRequest;
 
 /**
@@ -118,36 +120,203 @@ public class TestActivity extends FragmentActivity {
 
     private void authorize() {
         // The activity is passed twice: once as owner, once as the context JsonCallback needs.
-        XiaomiAuthUtils.fetchOpenId(new TestActivity$1(this, this));
+        XiaomiAuthUtils.fetchOpenId(new OpenIdCallback(this, this));
     }
 
     private void fetchByDateRange() {
         // Start and end are the same day, so the summary covers a single day.
-        XiaomiAuthUtils.getUserSummary("2015-05-12", "2015-05-12", new TestActivity$2(this, this));
+        XiaomiAuthUtils.getUserSummary("2015-05-12", "2015-05-12", new SummaryCallback(this, this));
     }
 
     private void fetchWithContext() {
         XiaomiAuthUtils.loadProfile(
                 this,
-                new TestActivity$3(this, this));
+                new ProfileCallback(this, this));
     }
 
     private void fetchAccount() {
-        XiaomiAuthUtils.authorizeToken(this, new TestActivity$4(this, this));
+        XiaomiAuthUtils.authorizeToken(this, new TokenCallback(this, this));
     }
 
     private void fetchProfile() {
-        // On success TestActivity$5 hands the response to authorizeWithCode, chaining an
+        // On success CodeCallback hands the response to authorizeWithCode, chaining an
         // access-token request.
-        XiaomiAuthUtils.authorizeCode(this, new TestActivity$5(this, this));
+        XiaomiAuthUtils.authorizeCode(this, new CodeCallback(this, this));
     }
 
     /**
-     * Reachable from TestActivity$5. If the response has no "code" key, fastjson returns null and
+     * Reachable from CodeCallback. If the response has no "code" key, fastjson returns null and
      * that null is sent on.
      */
     final void authorizeWithCode(JSONObject obj) {
-        XiaomiAuthUtils.requestAccessToken(obj.getString("code"), new TestActivity$6(this, this));
+        XiaomiAuthUtils.requestAccessToken(obj.getString("code"), new AccessTokenCallback(this, this));
     }
 
+    /**
+     * Shows the openId response as JSON text, or the failure message, as a long toast. onFinish does
+     * nothing after either outcome.
+     */
+    static class OpenIdCallback extends JsonCallback {
+        final TestActivity activity;
+
+        OpenIdCallback(TestActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject msg) {
+            ToastUtils.showLongToast(msg.toJSONString());
+        }
+
+        @Override
+        public void onFailed(String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+        }
+
+    }
+
+    /**
+     * Shows the user summary, or the failure message, as a long toast. Nothing runs when the request
+     * finishes.
+     */
+    static class SummaryCallback extends JsonCallback {
+        final TestActivity activity;
+
+        SummaryCallback(TestActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject msg) {
+            ToastUtils.showLongToast(msg.toString());
+        }
+
+        @Override
+        public void onFailed(String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+        }
+
+    }
+
+    /**
+     * Shows the loaded profile, or the failure message, as a long toast. Nothing runs when the request
+     * finishes.
+     */
+    static class ProfileCallback extends JsonCallback {
+        final TestActivity activity;
+
+        ProfileCallback(TestActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject msg) {
+            ToastUtils.showLongToast(msg.toString());
+        }
+
+        @Override
+        public void onFailed(String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+        }
+
+    }
+
+    /**
+     * Shows the token authorization response as JSON text, or the failure message, as a long toast.
+     * onFinish does nothing.
+     */
+    static class TokenCallback extends JsonCallback {
+        final TestActivity activity;
+
+        TokenCallback(TestActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject msg) {
+            ToastUtils.showLongToast(msg.toJSONString());
+        }
+
+        @Override
+        public void onFailed(String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+        }
+
+    }
+
+    static class CodeCallback extends JsonCallback {
+        final TestActivity activity;
+
+        CodeCallback(TestActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject msg) {
+            ToastUtils.showLongToast(msg.toJSONString());
+            // The toast comes first. Then the whole response is passed on, and authorizeWithCode reads
+            // its "code" field to request an access token.
+            activity.authorizeWithCode(msg);
+        }
+
+        @Override
+        public void onFailed(String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+        }
+
+    }
+
+    /**
+     * Every override only delegates to JsonCallback, so the access-token response gets the base class
+     * handling alone.
+     */
+    static class AccessTokenCallback extends JsonCallback {
+        final TestActivity activity;
+
+        AccessTokenCallback(TestActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject msg) {
+            super.onSuccess(msg);
+        }
+
+        @Override
+        public void onFailed(String message) {
+            super.onFailed(message);
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+        }
+
+    }
 }

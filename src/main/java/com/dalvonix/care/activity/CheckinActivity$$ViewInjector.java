@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.solvanor.robotocalendar.RobotoCalendarView;
 import com.dalvonix.care.R;
@@ -18,7 +19,7 @@ public class CheckinActivity$$ViewInjector {
         View view;
         view = finder.findRequiredView(source, R.id.bt_checkin, "field 'btCheckin' and method 'onClick'");
         target.checkinButton = (Button) view;
-        view.setOnClickListener(new CheckinActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new ClickForwarder(target));
     }
 
 
@@ -28,5 +29,24 @@ public class CheckinActivity$$ViewInjector {
     public static void reset(CheckinActivity target) {
         target.calendarView = null;
         target.checkinButton = null;
+    }
+
+    /**
+     * Forwards clicks to CheckinActivity.onClick; the debouncing base class drops rapid repeat taps
+     * before doClick.
+     */
+    static final class ClickForwarder extends DebouncingOnClickListener {
+
+        final CheckinActivity activity;
+
+        ClickForwarder(CheckinActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            activity.onClick(view);
+        }
+
     }
 }

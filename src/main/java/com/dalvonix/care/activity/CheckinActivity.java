@@ -1,5 +1,6 @@
 package com.dalvonix.care.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -11,9 +12,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.solvanor.robotocalendar.RobotoCalendarView;
 import com.dalvonix.care.R;
 import com.dalvonix.care.util.DateFormatUtils;
+import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 
 import java.util.Calendar;
+import java.util.Date;
 
 public class CheckinActivity extends BaseActivity {
 
@@ -44,7 +48,7 @@ public class CheckinActivity extends BaseActivity {
 
     private void setupCalendar() {
         calendarView.markDayAsCurrentDay(Calendar.getInstance().getTime());
-        calendarView.setRobotoCalendarListener(new CheckinActivity$1(this));
+        calendarView.setRobotoCalendarListener(new CalendarListener(this));
     }
 
     /**
@@ -54,7 +58,7 @@ public class CheckinActivity extends BaseActivity {
     final void loadCheckins() {
         showLoading();
         // 0: GET
-        addRequest(new FastJsonRequest(0, buildMonthUrl(), null, new CheckinActivity$2(this, this)));
+        addRequest(new FastJsonRequest(0, buildMonthUrl(), null, new LoadCheckinsCallback(this, this)));
     }
 
     // Query range covering the whole displayed month
@@ -97,6 +101,97 @@ public class CheckinActivity extends BaseActivity {
     private void postCheckin() {
         showLoading();
         // 1: POST
-        addRequest(new FastJsonRequest(1, "/api/v1/check_ins", null, new CheckinActivity$3(this, this)));
+        addRequest(new FastJsonRequest(1, "/api/v1/check_ins", null, new PostCheckinCallback(this, this)));
+    }
+
+    static class CalendarListener implements RobotoCalendarView.RobotoCalendarListener {
+
+        final CheckinActivity activity;
+
+        CalendarListener(CheckinActivity activity) {
+            this.activity = activity;
+        }
+
+        // Tapping a day does nothing
+        @Override public void onDateSelected(Date date) {
+
+        }
+
+        // Next month
+        @Override public void onRightButtonClick() {
+            changeMonth(true);
+        }
+
+        // Previous month
+        @Override public void onLeftButtonClick() {
+            changeMonth(false);
+        }
+
+        /**
+         * The month is changed before the reload, so buildMonthUrl() queries the new month.
+         */
+        private void changeMonth(boolean forward) {
+            activity.calendar.add(Calendar.MONTH, forward ? 1 : -1);
+            activity.calendarView.initializeCalendar(activity.calendar);
+            activity.loadCheckins();
+        }
+    }
+
+    /**
+     * Result handler for loadCheckins().
+     */
+    static class LoadCheckinsCallback extends JsonCallback {
+
+        final CheckinActivity activity;
+
+        LoadCheckinsCallback(CheckinActivity activity, Activity host) {
+            super(host);
+            this.activity = activity;
+        }
+
+        @Override public void onSuccess(JSONObject response) {
+            // A null body is ignored and the calendar is left unmarked.
+            if (response != null) {
+                activity.applyCheckins(response);
+            }
+        }
+
+        @Override public void onError(String errorMsg) {
+            ToastUtils.showShortToast(errorMsg);
+        }
+
+        @Override public void onFinish() {
+            // Pairs with showLoading() in loadCheckins().
+            activity.hideLoading();
+        }
+    }
+
+    /**
+     * Result handler for postCheckin(). It never reads the response body.
+     */
+    static class PostCheckinCallback extends JsonCallback {
+
+        final CheckinActivity activity;
+
+        PostCheckinCallback(CheckinActivity activity, Activity host) {
+            super(host);
+            this.activity = activity;
+        }
+
+        @Override public void onSuccess(JSONObject response) {
+            // Blocks a second check-in for today, the same as applyCheckins does for a day already
+            // recorded.
+            activity.checkinButton.setEnabled(false);
+            activity.calendarView.markDayWithStyle(RobotoCalendarView.BLUE_CIRCLE, Calendar.getInstance().getTime());
+        }
+
+        @Override public void onError(String errorMsg) {
+            ToastUtils.showShortToast(errorMsg);
+        }
+
+        @Override public void onFinish() {
+            // Pairs with showLoading() in postCheckin().
+            activity.hideLoading();
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dalvonix.care.R;
@@ -19,7 +20,7 @@ public class CommentListActivity$$ViewInjector {
         View view;
         view = finder.findRequiredView(source, R.id.comment_send_btn, "field 'commentSendBtn' and method 'onClick'");
         target.commentSendButton = (Button) view;
-        view.setOnClickListener(new CommentListActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new ClickForwarder(target));
         target.commentEdit = (EditText) finder.findRequiredView(source, R.id.comment_edit, "field 'commentEdit'");
     }
 
@@ -31,5 +32,24 @@ public class CommentListActivity$$ViewInjector {
         target.refreshLayout = null;
         target.commentSendButton = null;
         target.commentEdit = null;
+    }
+
+    /**
+     * Forwards send-button clicks to CommentListActivity.onClick; the debouncing base class drops
+     * rapid repeat taps.
+     */
+    static final class ClickForwarder extends DebouncingOnClickListener {
+
+        final CommentListActivity activity;
+
+        ClickForwarder(CommentListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            activity.onClick(view);
+        }
+
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonix.care.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -25,11 +27,14 @@ import com.dalvonix.care.model.Comment;
 import com.dalvonix.care.model.Post;
 import com.dalvonix.care.util.DateFormatUtils;
 import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.util.KeyBoardUtils;
 import com.dalvonix.care.util.TimeLineUtils;
 import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.view.NineGridLayout;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 import com.dalvonix.care.volley.JsonParams;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -123,7 +128,7 @@ public class CommentListActivity extends BaseActivity {
         userNameView = (TextView) headerView.findViewById(R.id.header_comment_user_name);
         bodyView = (TextView) headerView.findViewById(R.id.tv_content);
         photoGrid = (NineGridLayout) headerView.findViewById(R.id.iv_post_grid);
-        userLayout.setOnClickListener(new CommentListActivity$1(this));
+        userLayout.setOnClickListener(new UserClickListener(this));
 
         if (getIntent() != null) {
             String commentPrefix = getIntent().getStringExtra("comment_prefix");
@@ -141,9 +146,9 @@ public class CommentListActivity extends BaseActivity {
         // The header is added before the adapter is set; older ListView versions reject
         // addHeaderView after setAdapter.
         listView.addHeaderView(headerView);
-        listView.setOnTouchListener(new CommentListActivity$2(this));
-        refreshLayout.setOnRefreshListener(new CommentListActivity$3(this));
-        refreshLayout.setOnLastItemVisibleListener(new CommentListActivity$4(this));
+        listView.setOnTouchListener(new HideKeyboardListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLastItemVisibleListener(new LastItemListener(this));
         adapter = new CommentListAdapter(context, comments);
         refreshLayout.setAdapter(adapter);
     }
@@ -152,7 +157,7 @@ public class CommentListActivity extends BaseActivity {
         JsonParams params = new JsonParams();
         params.put("page", page);
         // 0: GET
-        addRequest(new FastJsonRequest(0, commentsUrl, params, new CommentListActivity$5(this, this)));
+        addRequest(new FastJsonRequest(0, commentsUrl, params, new CommentsCallback(this, this)));
     }
 
     /**
@@ -196,7 +201,7 @@ public class CommentListActivity extends BaseActivity {
         }
         photoGrid.setVisibility(View.VISIBLE);
         photoGrid.setImagesData(post.photos);
-        photoGrid.setOnItemClickListerner(new CommentListActivity$6(this, post));
+        photoGrid.setOnItemClickListerner(new PhotoClickListener(this, post));
     }
 
     public void moveCursorToEnd() {
@@ -220,6 +225,149 @@ public class CommentListActivity extends BaseActivity {
         commentParam.put("body", body);
         params.put("comment", commentParam);
         // 1: POST
-        addRequest(new FastJsonRequest(1, commentsUrl, params, new CommentListActivity$7(this, this)));
+        addRequest(new FastJsonRequest(1, commentsUrl, params, new SendCommentCallback(this, this)));
+    }
+
+    static class UserClickListener implements View.OnClickListener {
+
+        final CommentListActivity activity;
+
+        UserClickListener(CommentListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Taps before the post has loaded are ignored.
+            if (activity.post == null || activity.post.user == null) {
+                return;
+            }
+            Intent intent = new Intent(activity.context, UserTimeLineActivity.class);
+            intent.putExtra("user_id", activity.post.user.user_name);
+            activity.startActivity(intent);
+        }
+    }
+
+    static class HideKeyboardListener implements View.OnTouchListener {
+
+        final CommentListActivity activity;
+
+        HideKeyboardListener(CommentListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            KeyBoardUtils.hideKeyboard(activity.context, activity.commentEdit);
+            return false;
+        }
+    }
+
+    static class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+
+        final CommentListActivity activity;
+
+        RefreshListener(CommentListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+            // Resetting to page 1 makes applyComments replace the list.
+            activity.page = 1;
+            activity.loadComments();
+        }
+    }
+
+    static class LastItemListener implements PullToRefreshBase.OnLastItemVisibleListener {
+
+        final CommentListActivity activity;
+
+        LastItemListener(CommentListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLastItemVisible() {
+            if (!activity.loadingMore) {
+                activity.loadingMore = true;
+                activity.loadComments();
+            }
+        }
+    }
+
+    static class CommentsCallback extends JsonCallback {
+
+        final CommentListActivity activity;
+
+        CommentsCallback(CommentListActivity activity, Activity host) {
+            super(host);
+            this.activity = activity;
+        }
+
+        /**
+         * A null body leaves the list and page counter unchanged.
+         */
+        @Override public void onSuccess(JSONObject response) {
+            super.onSuccess(response);
+            if (response != null) {
+                activity.applyComments(response);
+            }
+        }
+
+        @Override public void onFinish() {
+            super.onFinish();
+            activity.loadingMore = false;
+            // Pairs with showLoading() in onCreate and sendComment.
+            activity.hideLoading();
+            activity.refreshLayout.onRefreshComplete();
+        }
+    }
+
+    static class PhotoClickListener implements NineGridLayout.OnItemClickListerner {
+
+        final CommentListActivity activity;
+        /**
+         * This is the post as it was when the grid was bound. Position indexes into its photos.
+         */
+        final Post post;
+
+        PhotoClickListener(CommentListActivity activity, Post post) {
+            this.activity = activity;
+            this.post = post;
+        }
+
+        @Override
+        public void onItemClick(View view, int position) {
+            NineGridGalleryActivity.start(activity.context, post.photos, position);
+        }
+    }
+
+    static class SendCommentCallback extends JsonCallback {
+
+        final CommentListActivity activity;
+
+        SendCommentCallback(CommentListActivity activity, Activity host) {
+            super(host);
+            this.activity = activity;
+        }
+
+        /**
+         * Reloads from page 1 so the new comment shows up. Clearing first also empties the list while
+         * the reload runs.
+         */
+        @Override public void onSuccess(JSONObject response) {
+            super.onSuccess(response);
+            activity.commentEdit.setText("");
+            KeyBoardUtils.hideKeyboard(activity.context, activity.commentEdit);
+            activity.adapter.clear();
+            activity.page = 1;
+            activity.loadComments();
+        }
+
+        @Override public void onFinish() {
+            super.onFinish();
+            activity.hideLoading();
+        }
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,10 @@ import android.widget.ImageView;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Transformation;
 import com.dalvonix.care.R;
+import com.dalvonix.care.util.FileUtils;
 import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.util.Md5FileNameGenerator;
+import com.dalvonix.care.util.ToastUtils;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -78,7 +83,7 @@ public class LargeImageActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         saveButton.setEnabled(false);
-                        new LargeImageActivity$SaveImageTask(LargeImageActivity.this).execute(bitmap);
+                        new SaveImageTask(LargeImageActivity.this).execute(bitmap);
                     }
                 });
                 photoViewAttacher.update();
@@ -122,6 +127,50 @@ final void hideProgressDelayed() {
             Intent intent = new Intent(context, LargeImageActivity.class);
             intent.putExtra("image_url", imageUrl);
             context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Saves the bitmap on a background thread, then reports the result and re-enables the save button.
+     */
+    static class SaveImageTask extends AsyncTask<Bitmap, Void, String> {
+
+        final LargeImageActivity activity;
+
+        SaveImageTask(LargeImageActivity largeImageActivity) {
+            super();
+            activity = largeImageActivity;
+        }
+
+        @Override
+        protected String doInBackground(final Bitmap[] bitmaps) {
+            return this.saveBitmap(bitmaps);
+        }
+
+        @Override
+        protected void onPostExecute(final String savedPath) {
+            this.showSaveResult(savedPath);
+        }
+
+        protected String saveBitmap(final Bitmap[] bitmaps) {
+            // Returns null when there is no bitmap or no URL. The file name is an MD5 of the URL, so
+            // saving the same URL again produces the same name.
+            return bitmaps[0] != null && !TextUtils.isEmpty(this.activity.imageUrl)
+                    ? FileUtils.saveImageToGallery(this.activity.context, bitmaps[0],
+                            new Md5FileNameGenerator().generateFileName(this.activity.imageUrl)) : null;
+        }
+
+        protected void showSaveResult(final java.lang.String savePath) {
+            super.onPostExecute(savePath);
+            // The button is re-enabled whether or not the save worked.
+            this.activity.saveButton.setEnabled(true);
+            // A null or empty path counts as a failed save.
+            if (!TextUtils.isEmpty(savePath)) {
+                ToastUtils.showShortToast("图片已保存到" + savePath);
+            }
+            else {
+                ToastUtils.showShortToast("保存图片失败，请重新保存~~");
+            }
         }
     }
 }

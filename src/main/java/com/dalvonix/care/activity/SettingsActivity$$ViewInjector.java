@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalvonix.care.R;
 
@@ -18,27 +19,27 @@ public class SettingsActivity$$ViewInjector {
     // listener here and a case there.
     view = finder.findRequiredView(source, R.id.view_password, "method 'onClick'");
     view.setOnClickListener(
-      new SettingsActivity$$ViewInjector$1(target)
+      new ClickForwarder(target)
     );
     view = finder.findRequiredView(source, R.id.view_xiaomi, "method 'onClick'");
     view.setOnClickListener(
-      new SettingsActivity$$ViewInjector$2(target)
+      new ClickForwarder(target)
     );
     view = finder.findRequiredView(source, R.id.view_feedback, "method 'onClick'");
     view.setOnClickListener(
-      new SettingsActivity$$ViewInjector$3(target)
+      new ClickForwarder(target)
     );
     view = finder.findRequiredView(source, R.id.view_service, "method 'onClick'");
     view.setOnClickListener(
-      new SettingsActivity$$ViewInjector$4(target)
+      new ClickForwarder(target)
     );
     view = finder.findRequiredView(source, R.id.view_about, "method 'onClick'");
     view.setOnClickListener(
-      new SettingsActivity$$ViewInjector$5(target)
+      new ClickForwarder(target)
     );
     view = finder.findRequiredView(source, R.id.bt_logout, "method 'onClick'");
     view.setOnClickListener(
-      new SettingsActivity$$ViewInjector$6(target)
+      new ClickForwarder(target)
     );
   }
 
@@ -48,5 +49,21 @@ public class SettingsActivity$$ViewInjector {
   public static void reset(SettingsActivity target) {
     target.tvXiaomiUsername = null;
     target.tvVersion = null;
+  }
+
+  /**
+   * Debounced click on a settings row; rapid repeat taps never reach onClick.
+   */
+  static final class ClickForwarder extends DebouncingOnClickListener {
+    ClickForwarder(SettingsActivity activity) {
+      this.activity = activity;
+    }
+
+    final SettingsActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onClick(view);
+    }
   }
 }

@@ -1,17 +1,21 @@
 package com.dalvonix.care.activity;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.AlertDialogWrapper;
+import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Request.Method;
 import com.dalvonix.care.R;
 import com.dalvonix.care.util.AccountUtils;
@@ -19,6 +23,7 @@ import com.dalvonix.care.util.SystemUtils;
 import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.util.XiaomiAuthUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 import com.dalvonix.care.volley.JsonParams;
 import com.umeng.analytics.MobclickAgent;
 
@@ -54,7 +59,7 @@ public class SettingsActivity extends BaseActivity
                             .setTitle(R.string.settings_xiaomi)
                             .setMessage(R.string.settings_unbind_alert)
                             .setNegativeButton(R.string.cancle, null)
-                            .setPositiveButton(R.string.settings_xiaomi_unbind, new SettingsActivity$1(this)).show();
+                            .setPositiveButton(R.string.settings_xiaomi_unbind, new UnbindClickListener(this)).show();
                 }
                 else
                 {
@@ -111,7 +116,7 @@ public class SettingsActivity extends BaseActivity
         showLoading();
 
         FastJsonRequest request = new FastJsonRequest(Method.GET, "/api/v1/xiaomi_profile", null,
-                new SettingsActivity$2(this, this));
+                new XiaomiProfileCallback(this, this));
 
         addRequest(request);
     }
@@ -123,7 +128,7 @@ public class SettingsActivity extends BaseActivity
     {
         showLoading();
         FastJsonRequest request = new FastJsonRequest(Method.POST, "/api/v1/xiaomi_profile/deauthorize", null,
-                new SettingsActivity$3(this, this));
+                new UnbindCallback(this, this));
 
         addRequest(request);
     }
@@ -151,7 +156,7 @@ public class SettingsActivity extends BaseActivity
         // Binding is a chain: authorizeCode, authorizeWithCode, requestXiaomiToken,
         // uploadXiaomiProfile. Each step starts from the previous step's onSuccess, and an error
         // at any step toasts and stops the chain.
-        XiaomiAuthUtils.authorizeCode(this, new SettingsActivity$4(this, this));
+        XiaomiAuthUtils.authorizeCode(this, new AuthorizeCodeCallback(this, this));
     }
 
     /**
@@ -160,7 +165,7 @@ public class SettingsActivity extends BaseActivity
     void authorizeWithCode(String code)
     {
         showLoading();
-        XiaomiAuthUtils.requestAccessToken(code, new SettingsActivity$5(this, this));
+        XiaomiAuthUtils.requestAccessToken(code, new AccessTokenCallback(this, this));
     }
 
     /**
@@ -169,7 +174,7 @@ public class SettingsActivity extends BaseActivity
     final void requestXiaomiToken()
     {
         showLoading();
-        XiaomiAuthUtils.loadProfile(this, new SettingsActivity$6(this, this));
+        XiaomiAuthUtils.loadProfile(this, new LoadProfileCallback(this, this));
     }
 
     /**
@@ -193,7 +198,7 @@ public class SettingsActivity extends BaseActivity
         body.put("xiaomi_profile", xiaomiParams);
 
         FastJsonRequest request = new FastJsonRequest(Method.POST, "/api/v1/xiaomi_profile/authorize", body,
-                new SettingsActivity$7(this, this));
+                new BindCallback(this, this));
 
         addRequest(request);
     }
@@ -238,6 +243,238 @@ public class SettingsActivity extends BaseActivity
         if (context != null)
         {
             context.startActivity(new Intent(context, SettingsActivity.class));
+        }
+    }
+
+    static class UnbindClickListener implements DialogInterface.OnClickListener
+    {
+        UnbindClickListener(SettingsActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        final SettingsActivity activity;
+
+        @Override
+        public void onClick(DialogInterface dialog, int which)
+        {
+            // The event is logged before the request is sent, so it is
+            // counted even when unbinding fails.
+            MobclickAgent.onEvent(activity.context, "setting_unbind_xiaomi");
+            activity.unbindXiaomi();
+        }
+    }
+
+    static class XiaomiProfileCallback extends JsonCallback
+    {
+        XiaomiProfileCallback(SettingsActivity activity, Activity hostActivity)
+        {
+            super(hostActivity);
+            this.activity = activity;
+        }
+
+        final SettingsActivity activity;
+
+        @Override
+        public void onSuccess(JSONObject response)
+        {
+            // A null response leaves xiaomiBound and the label unchanged.
+            if (response != null)
+            {
+                // Binding is judged only by the presence of the nickname key; a key
+                // that is present but null still counts as bound.
+                activity.xiaomiBound = response.containsKey("nickname");
+                if (activity.xiaomiBound)
+                {
+                    String nickname = response.getString("nickname");
+                    activity.tvXiaomiUsername.setText(nickname);
+                }
+                else
+                {
+                    activity.tvXiaomiUsername.setText(R.string.xiaomi_not_auth);
+                }
+            }
+        }
+
+        @Override
+        public void onError(String message)
+        {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish()
+        {
+            // Hides the loading shown in loadXiaomiProfile.
+            activity.hideLoading();
+        }
+    }
+
+    static class UnbindCallback extends JsonCallback
+    {
+        UnbindCallback(SettingsActivity activity, Activity hostActivity)
+        {
+            super(hostActivity);
+            this.activity = activity;
+        }
+
+        final SettingsActivity activity;
+
+        @Override
+        public void onSuccess(JSONObject response)
+        {
+            // Once the server confirms, the flag, the label and the stored Xiaomi auth
+            // are all reset, so a later bind starts with no old token. On error none
+            // of them change.
+            activity.xiaomiBound = false;
+            activity.tvXiaomiUsername.setText(R.string.xiaomi_not_auth);
+            AccountUtils.clearXiaomiAuth();
+        }
+
+        @Override
+        public void onError(String message)
+        {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish()
+        {
+            // Hides the loading shown in unbindXiaomi.
+            activity.hideLoading();
+        }
+    }
+
+    /**
+     * No onFinish here, because bindXiaomi shows no loading before authorizeCode.
+     */
+    static class AuthorizeCodeCallback extends JsonCallback
+    {
+        AuthorizeCodeCallback(SettingsActivity activity, Activity hostActivity)
+        {
+            super(hostActivity);
+            this.activity = activity;
+        }
+
+        final SettingsActivity activity;
+
+        @Override
+        public void onSuccess(JSONObject response)
+        {
+            // A missing or empty code ends the bind flow with no toast.
+            String code = response.getString("code");
+            if (!TextUtils.isEmpty(code))
+            {
+                activity.authorizeWithCode(code);
+            }
+        }
+
+        @Override
+        public void onError(String message)
+        {
+            ToastUtils.showLongToast(message);
+        }
+    }
+
+    /**
+     * Handles the token request started in authorizeWithCode; an error toasts and ends the bind chain.
+     */
+    static class AccessTokenCallback extends JsonCallback
+    {
+        AccessTokenCallback(SettingsActivity activity, Activity hostActivity)
+        {
+            super(hostActivity);
+            this.activity = activity;
+        }
+
+        final SettingsActivity activity;
+
+        @Override
+        public void onSuccess(JSONObject response)
+        {
+            // 获取小米帐号授权token并上传token到服务器
+            activity.requestXiaomiToken();
+        }
+
+        @Override
+        public void onError(String message)
+        {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish()
+        {
+            // Hides the loading shown in authorizeWithCode.
+            activity.hideLoading();
+        }
+    }
+
+    /**
+     * Handles loadProfile from requestXiaomiToken; on error the chain stops before anything is
+     * uploaded to the server.
+     */
+    static class LoadProfileCallback extends JsonCallback
+    {
+        LoadProfileCallback(SettingsActivity activity, Activity hostActivity)
+        {
+            super(hostActivity);
+            this.activity = activity;
+        }
+
+        final SettingsActivity activity;
+
+        @Override
+        public void onSuccess(JSONObject response)
+        {
+            // 上传token到服务器，完成绑定
+            activity.uploadXiaomiProfile();
+        }
+
+        @Override
+        public void onError(String message)
+        {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish()
+        {
+            // Hides the loading shown in requestXiaomiToken.
+            activity.hideLoading();
+        }
+    }
+
+    static class BindCallback extends JsonCallback
+    {
+        BindCallback(SettingsActivity activity, Activity hostActivity)
+        {
+            super(hostActivity);
+            this.activity = activity;
+        }
+
+        final SettingsActivity activity;
+
+        @Override
+        public void onSuccess(JSONObject response)
+        {
+            // The flag and label change only after the server accepts the upload. The
+            // name shown is the locally stored one, not one from the response.
+            activity.xiaomiBound = true;
+            activity.tvXiaomiUsername.setText(AccountUtils.getXiaomiName());
+        }
+
+        @Override
+        public void onError(String message)
+        {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish()
+        {
+            // Hides the loading shown in uploadXiaomiProfile.
+            activity.hideLoading();
         }
     }
 }

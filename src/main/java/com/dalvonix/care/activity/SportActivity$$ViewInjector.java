@@ -1,6 +1,9 @@
 package com.dalvonix.care.activity;
 
+import android.view.View;
+
 import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalvonix.care.R;
 
@@ -20,9 +23,9 @@ public class SportActivity$$ViewInjector {
     // The previous and next buttons both send clicks to the same onClick, which tells them apart
     // by view id.
     target.preView = finder.findRequiredView(source, R.id.view_pre, "field 'viewPre' and method 'onClick'");
-    target.preView.setOnClickListener(new SportActivity$$ViewInjector$1(target));
+    target.preView.setOnClickListener(new ClickForwarder(target));
     target.nextView = finder.findRequiredView(source, R.id.view_next, "field 'viewNext' and method 'onClick'");
-    target.nextView.setOnClickListener(new SportActivity$$ViewInjector$2(target));
+    target.nextView.setOnClickListener(new ClickForwarder(target));
   }
 
   /**
@@ -38,5 +41,21 @@ public class SportActivity$$ViewInjector {
     target.recordOnText = null;
     target.preView = null;
     target.nextView = null;
+  }
+
+  /**
+   * Forwards debounced clicks on the previous and next buttons to SportActivity.onClick.
+   */
+  static final class ClickForwarder extends DebouncingOnClickListener {
+    private final SportActivity target;
+
+    ClickForwarder(SportActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onClick(view);
+    }
   }
 }

@@ -3,6 +3,7 @@ package com.dalvonix.care.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -15,7 +16,7 @@ public class TopicActivity$$ViewInjector {
     target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, 2131361924, "field 'refreshLayout'");
     View view;
     view = finder.findRequiredView(source, 2131362223, "method 'onClick'");
-    view.setOnClickListener(new TopicActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new ClickForwarder(target));
   }
 
   /**
@@ -23,5 +24,20 @@ public class TopicActivity$$ViewInjector {
    */
   public static void reset(TopicActivity target) {
     target.refreshLayout = null;
+  }
+
+  /**
+   * Forwards clicks on the title-bar send item to TopicActivity.onClick, with debouncing.
+   */
+  static final class ClickForwarder extends DebouncingOnClickListener {
+    final TopicActivity activity;
+
+    ClickForwarder(TopicActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void doClick(View view) {
+      activity.onClick(view);
+    }
   }
 }

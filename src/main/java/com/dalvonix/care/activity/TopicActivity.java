@@ -1,5 +1,6 @@
 package com.dalvonix.care.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,9 @@ import com.dalvonix.care.model.Topic;
 import com.dalvonix.care.util.ImageLoaderManager;
 import com.dalvonix.care.util.ViewUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 import com.dalvonix.care.volley.JsonParams;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,13 +95,13 @@ public class TopicActivity extends BaseActivity {
                 homeImageHeight);
         headerImage.setScaleType(ImageView.ScaleType.FIT_XY);
         headerImage.setLayoutParams(params);
-        headerImage.setOnClickListener(new TopicActivity$1(this));
+        headerImage.setOnClickListener(new HeaderClickListener(this));
         // The header is added before the adapter is set. Older Android versions reject headers
         // added after setAdapter.
         listView.addHeaderView(headerImage);
 
-        refreshLayout.setOnRefreshListener(new TopicActivity$2(this));
-        refreshLayout.setOnLastItemVisibleListener(new TopicActivity$3(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLastItemVisibleListener(new LastItemListener(this));
         adapter = new HomeTimeLineAdapter(context, posts);
         refreshLayout.setAdapter(adapter);
     }
@@ -178,7 +181,7 @@ public class TopicActivity extends BaseActivity {
     private void requestPosts(final boolean isRefresh, JsonParams params) {
         showLoading();
         FastJsonRequest request = new FastJsonRequest(Request.Method.GET, "/api/v1/posts.json", params,
-                new TopicActivity$4(this, this, isRefresh)
+                new PostsCallback(this, this, isRefresh)
         );
         addRequest(request);
     }
@@ -208,6 +211,80 @@ public class TopicActivity extends BaseActivity {
             Intent intent = new Intent(context, TopicActivity.class);
             intent.putExtra("TOPIC_NAME", topicName);
             context.startActivity(intent);
+        }
+    }
+
+    static class HeaderClickListener implements View.OnClickListener {
+        final TopicActivity activity;
+
+        HeaderClickListener(TopicActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Tapping the header opens the topic page only after a topic with a non-empty page_url has
+            // loaded.
+            if(activity.topic != null && !TextUtils.isEmpty(activity.topic.page_url))
+                BrowserActivity.openUrlWithTitle(activity.context, activity.topicName, activity.topic.page_url);
+        }
+    }
+
+    static class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+        final TopicActivity activity;
+
+        RefreshListener(TopicActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+            // Pull-to-refresh reloads the first page and replaces the shown posts.
+            activity.loadTopic();
+        }
+    }
+
+    static class LastItemListener implements PullToRefreshBase.OnLastItemVisibleListener {
+        final TopicActivity activity;
+
+        LastItemListener(TopicActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLastItemVisible() {
+            // Showing the last item requests the next page using previousId.
+            activity.loadMore();
+        }
+    }
+
+    /**
+     * One class handles both refresh and load-more responses. The refresh flag decides whether
+     * bindData clears the list first.
+     */
+    static class PostsCallback extends JsonCallback {
+        final TopicActivity activity;
+        final boolean refresh;
+
+        PostsCallback(TopicActivity activity, Activity context, boolean refresh) {
+            super(context);
+            this.activity = activity;
+            this.refresh = refresh;
+        }
+
+        @Override
+        public void onSuccess(JSONObject jsonObject) {
+            // A null body is skipped, leaving the posts as they were.
+            if(jsonObject != null)
+                activity.bindData(refresh, jsonObject);
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            activity.loadingMore = false;
+            activity.hideLoading();
+            activity.refreshLayout.onRefreshComplete();
         }
     }
 }

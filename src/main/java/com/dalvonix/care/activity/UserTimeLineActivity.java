@@ -1,5 +1,6 @@
 package com.dalvonix.care.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,9 @@ import com.dalvonix.care.util.ImageLoaderManager;
 import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.util.ViewUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 import com.dalvonix.care.volley.JsonParams;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -84,15 +87,15 @@ public class UserTimeLineActivity extends BaseActivity {
         bgParams.height = height;
         // avatar
         avatar = (CircleImageView) parentView.findViewById(R.id.header_avater);
-        avatar.setOnClickListener(new UserTimeLineActivity$1(this));
+        avatar.setOnClickListener(new AvatarClickListener(this));
         // name
         nameText = (TextView) parentView.findViewById(R.id.header_name_tv);
         postsCountText = (TextView) parentView.findViewById(R.id.header_post_count_tv);
         diamondCountText = (TextView) parentView.findViewById(R.id.header_praise_count_tv);
         // The header is added before setAdapter, for the same reason as in the topic screen.
         listView.addHeaderView(parentView);
-        refreshLayout.setOnRefreshListener(new UserTimeLineActivity$2(this));
-        refreshLayout.setOnLastItemVisibleListener(new UserTimeLineActivity$3(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLastItemVisibleListener(new LastItemListener(this));
         adapter = new HomeTimeLineAdapter(context, posts);
         refreshLayout.setAdapter(adapter);
     }
@@ -105,7 +108,7 @@ public class UserTimeLineActivity extends BaseActivity {
         JsonParams params = new JsonParams();
         params.put("user_name", userId);
         FastJsonRequest request = new FastJsonRequest(Request.Method.GET, "/api/v1/users/timeline", params,
-                new UserTimeLineActivity$4(this, this));
+                new TimelineCallback(this, this));
         addRequest(request);
     }
 
@@ -169,7 +172,7 @@ public class UserTimeLineActivity extends BaseActivity {
         params.put("user_name", userId);
         params.put("previous_id", previousId);
         FastJsonRequest request = new FastJsonRequest(Request.Method.GET,
-                "/api/v1/users/timeline", params, new UserTimeLineActivity$5(this, this));
+                "/api/v1/users/timeline", params, new MoreCallback(this, this));
         addRequest(request);
     }
 
@@ -192,6 +195,110 @@ public class UserTimeLineActivity extends BaseActivity {
             Intent intent = new Intent(context, UserTimeLineActivity.class);
             intent.putExtra("user_id", userId);
             context.startActivity(intent);
+        }
+    }
+
+    static class AvatarClickListener implements View.OnClickListener {
+        final UserTimeLineActivity activity;
+
+        AvatarClickListener(UserTimeLineActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Tapping the avatar opens the large image. Any query string is cut off first, e.g.
+            // "a.jpg?s=80" opens "a.jpg".
+            if(activity.user != null && !TextUtils.isEmpty(activity.user.avatar_url)) {
+                if(activity.user.avatar_url.contains("?")) {
+                    String s = activity.user.avatar_url.substring(0, activity.user.avatar_url.indexOf("?"));
+                    LargeImageActivity.start(activity.context, s);
+                } else {
+                    LargeImageActivity.start(activity.context, activity.user.avatar_url);
+                }
+            }
+        }
+    }
+
+    static class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+        final UserTimeLineActivity activity;
+
+        RefreshListener(UserTimeLineActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+            // Pull-to-refresh reloads the first page of the timeline and replaces the loaded posts.
+            activity.loadUserTimeline();
+        }
+    }
+
+    static class LastItemListener implements PullToRefreshBase.OnLastItemVisibleListener {
+        final UserTimeLineActivity activity;
+
+        LastItemListener(UserTimeLineActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLastItemVisible() {
+            // Showing the last list item loads the next page using previousId.
+            activity.loadMore();
+        }
+    }
+
+    /**
+     * Callback for loadUserTimeline. It always binds as a refresh, so the list is replaced rather than
+     * appended.
+     */
+    static class TimelineCallback extends JsonCallback {
+        final UserTimeLineActivity activity;
+
+        TimelineCallback(UserTimeLineActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject jsonObject) {
+            super.onSuccess(jsonObject);
+            if(jsonObject != null)
+                activity.bindData(true, jsonObject);
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            // Hides the indicator shown by loadUserTimeline.
+            activity.hideLoading();
+            activity.refreshLayout.onRefreshComplete();
+        }
+    }
+
+    /**
+     * Callback for loadMore. It binds without clearing, so the new page is appended.
+     */
+    static class MoreCallback extends JsonCallback {
+        final UserTimeLineActivity activity;
+
+        MoreCallback(UserTimeLineActivity activity, Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject jsonObject) {
+            super.onSuccess(jsonObject);
+            if(jsonObject != null)
+                activity.bindData(false, jsonObject);
+        }
+
+        @Override
+        public void onFinish() {
+            // loadMore shows no loading indicator, so none is hidden here.
+            super.onFinish();
+            activity.loadingMore = false;
         }
     }
 }

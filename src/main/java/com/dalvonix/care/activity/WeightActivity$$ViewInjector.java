@@ -5,13 +5,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalvonix.care.R;
 
 import lecho.lib.hellocharts.view.LineChartView;
-
-// Referenced classes of package com.dalvonix.care.activity:
-//            WeightActivity
 
 public class WeightActivity$$ViewInjector
 {
@@ -24,10 +22,10 @@ public class WeightActivity$$ViewInjector
     {
         View view = finder.findRequiredView(source, R.id.btn_current, "field 'btn_current' and method 'onClick'");
         activity.currentButton = (Button)view;
-        view.setOnClickListener(new WeightActivity$$ViewInjector$1(activity));
+        view.setOnClickListener(new ClickForwarder(activity));
         activity.lineChart = (LineChartView)finder.findRequiredView(source, R.id.linechart, "field 'lineChart'");
         activity.latestWeightText = (TextView)finder.findRequiredView(source, R.id.tv_weight_lastest, "field 'tv_weight_lastest'");
-        finder.findRequiredView(source, R.id.btn_add_weight, "method 'onClick'").setOnClickListener(new WeightActivity$$ViewInjector$2(activity));
+        finder.findRequiredView(source, R.id.btn_add_weight, "method 'onClick'").setOnClickListener(new ClickForwarder(activity));
     }
 
     /**
@@ -40,4 +38,23 @@ public class WeightActivity$$ViewInjector
         activity.latestWeightText = null;
     }
 
+    /**
+     * Forwards debounced clicks on btn_current and btn_add_weight to WeightActivity.onClick.
+     */
+    static final class ClickForwarder extends DebouncingOnClickListener
+    {
+
+        ClickForwarder(WeightActivity weightActivity)
+        {
+            activity = weightActivity;
+        }
+
+        @Override
+        public void doClick(View view)
+        {
+            activity.onClick(view);
+        }
+
+        final WeightActivity activity;
+    }
 }

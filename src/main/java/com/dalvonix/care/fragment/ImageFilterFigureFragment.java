@@ -8,7 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -141,7 +143,7 @@ public class ImageFilterFigureFragment extends BaseFragment {
         if (position == 0) {
             tvUnit.setText("kg");
         }
-        itemView.setOnTouchListener(new ImageFilterFigureFragment$TouchListener(this, this.context));
+        itemView.setOnTouchListener(new TouchListener(this, this.context));
         // -2 is WRAP_CONTENT in both directions.
         itemView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         itemView.setClickable(true);
@@ -220,5 +222,74 @@ public class ImageFilterFigureFragment extends BaseFragment {
     final void showItemControls(View itemView) {
         itemView.findViewById(R.id.removeBtn).setVisibility(0);
         itemView.findViewById(R.id.editBtn).setVisibility(0);
+    }
+
+    // Drags the touched view with the finger, keeping it inside the screen bounds
+    static class TouchListener implements View.OnTouchListener {
+        final ImageFilterFigureFragment fragment;
+        private int lastRawX = 0;
+        private int lastRawY = 0;
+        private int screenHeight = 0;
+        private int screenWidth = 0;
+
+        public TouchListener(ImageFilterFigureFragment fragment, Context context) {
+            this.fragment = fragment;
+            // Screen size is read once. Tags are clamped to the full display, not to the parent
+            // layout.
+            DisplayMetrics dm = context.getResources().getDisplayMetrics();
+            this.screenWidth = dm.widthPixels;
+            this.screenHeight = dm.heightPixels;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            switch (event.getAction()) {
+                // 0 is ACTION_DOWN. It records the starting finger position.
+                case 0:
+                    this.lastRawX = (int) event.getRawX();
+                    this.lastRawY = (int) event.getRawY();
+                    break;
+                // 2 is ACTION_MOVE.
+                case 2:
+                    // The delta is measured from the previous event, not from the down event. For
+                    // example, raw x going from 100 to 112 moves the tag 12 px.
+                    int deltaX = ((int) event.getRawX()) - this.lastRawX;
+                    int deltaY = ((int) event.getRawY()) - this.lastRawY;
+                    int left = view.getLeft() + deltaX;
+                    int top = view.getTop() + deltaY;
+                    int right = view.getRight() + deltaX;
+                    int bottom = view.getBottom() + deltaY;
+                    this.lastRawX = (int) event.getRawX();
+                    this.lastRawY = (int) event.getRawY();
+                    // Each clamp shifts both edges together, so the width and height stay unchanged.
+                    if (left < 0) {
+                        left = 0;
+                        right = view.getWidth();
+                    }
+                    if (right > this.screenWidth) {
+                        right = this.screenWidth;
+                        left = right - view.getWidth();
+                    }
+                    if (top < 0) {
+                        bottom = view.getHeight();
+                        top = 0;
+                    }
+                    if (bottom > this.screenHeight) {
+                        bottom = this.screenHeight;
+                        top = bottom - view.getHeight();
+                    }
+                    view.layout(left, top, right, bottom);
+                    // Kept in the layout params too, so the next layout of the parent leaves it there.
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                    params.leftMargin = left;
+                    params.topMargin = top;
+                    view.setLayoutParams(params);
+                    view.invalidate();
+                    break;
+            }
+            // Returning false lets the view's own touch handling run as well, so its click listener
+            // still fires.
+            return false;
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class MineFragment$$ViewInjector
 {
@@ -17,15 +18,15 @@ public class MineFragment$$ViewInjector
   {
     View view = finder.findRequiredView(source, 2131361975, "field 'viewAvatar' and method 'onClick'");
     fragment.avatarView = ((ImageView)view);
-    view.setOnClickListener(new MineFragment$$ViewInjector$1(fragment));
+    view.setOnClickListener(new ClickForwarder(fragment));
     fragment.userNameView = ((TextView)finder.findRequiredView(source, 2131361977, "field 'tvUserName'"));
     fragment.stepView = ((TextView)finder.findRequiredView(source, 2131362008, "field 'tvStep'"));
     fragment.weightView = ((TextView)finder.findRequiredView(source, 2131361991, "field 'tvWeight'"));
     // refreshLayout must be bound before loadProfile runs in onViewCreated.
     fragment.refreshLayout = ((SwipeRefreshLayout)finder.findRequiredView(source, 2131362045, "field 'viewSwiperefresh'"));
-    finder.findRequiredView(source, 2131362084, "method 'onClick'").setOnClickListener(new MineFragment$$ViewInjector$2(fragment));
-    finder.findRequiredView(source, 2131361990, "method 'onClick'").setOnClickListener(new MineFragment$$ViewInjector$3(fragment));
-    finder.findRequiredView(source, 2131362086, "method 'onClick'").setOnClickListener(new MineFragment$$ViewInjector$4(fragment));
+    finder.findRequiredView(source, 2131362084, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
+    finder.findRequiredView(source, 2131361990, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
+    finder.findRequiredView(source, 2131362086, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
   }
   
   /**
@@ -38,5 +39,22 @@ public class MineFragment$$ViewInjector
     fragment.stepView = null;
     fragment.weightView = null;
     fragment.refreshLayout = null;
+  }
+
+  /**
+   * Forwards clicks on the avatar and the three shortcuts to onViewClick; the base class debounces
+   * rapid repeat clicks.
+   */
+  static final class ClickForwarder extends DebouncingOnClickListener {
+    final MineFragment fragment;
+
+    ClickForwarder(MineFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.fragment.onViewClick(view);
+    }
   }
 }

@@ -1,5 +1,9 @@
 package com.dalvonix.care.fragment;
 
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -11,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Request;
 import com.dalvonix.care.R;
 import com.dalvonix.care.activity.MyInfoActivity;
@@ -20,7 +25,9 @@ import com.dalvonix.care.activity.report.EvaluationActivity;
 import com.dalvonix.care.model.Profile;
 import com.dalvonix.care.util.AccountUtils;
 import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -36,16 +43,7 @@ public class MineFragment extends BaseFragment {
      * One receiver instance per fragment; the same object has to be passed to both register and
      * unregister.
      */
-    private MineFragment$UpdateReceiver updateReceiver = new MineFragment$UpdateReceiver(this);
-
-    // Lets the listener classes reach the private methods below.
-    static void callShowProfile(MineFragment fragment, Profile profile) {
-        fragment.showProfile(profile);
-    }
-
-    static void callLoadProfile(MineFragment fragment, boolean isRefresh) {
-        fragment.loadProfile(isRefresh);
-    }
+    private UpdateReceiver updateReceiver = new UpdateReceiver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +58,7 @@ public class MineFragment extends BaseFragment {
         ButterKnife.inject(this, root);
 
         // A pull-to-refresh reloads the profile with the spinner shown.
-        refreshLayout.setOnRefreshListener(new MineFragment$1(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         return root;
     }
@@ -134,9 +132,9 @@ public class MineFragment extends BaseFragment {
         refreshLayout.setRefreshing(isRefresh);
 
         FastJsonRequest request = new FastJsonRequest(Request.Method.GET, "/api/v1/profile", null,
-                new MineFragment$2(this, getActivity()));
+                new ProfileCallback(this, getActivity()));
 
-        // The request is queued through BaseFragment, and MineFragment$2 handles the result.
+        // The request is queued through BaseFragment, and ProfileCallback handles the result.
         addRequest(request);
     }
 
@@ -155,4 +153,70 @@ public class MineFragment extends BaseFragment {
         }
     }
 
+    static class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        final MineFragment fragment;
+
+        RefreshListener(MineFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * A swipe reloads the profile with the refresh spinner visible.
+         */
+        @Override
+        public void onRefresh() {
+            this.fragment.loadProfile(true);
+        }
+    }
+
+    /**
+     * Result handler for the GET request to /api/v1/profile.
+     */
+    static class ProfileCallback extends JsonCallback {
+        final MineFragment fragment;
+
+        ProfileCallback(MineFragment fragment, Activity activity) {
+            super(activity);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onError(String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+            // Hides the spinner started by a pull-to-refresh.
+            this.fragment.refreshLayout.setRefreshing(false);
+        }
+
+        @Override
+        public void onSuccess(JSONObject response) {
+            if (response != null) {
+                // The profile is parsed from the "profile" entry. When the result is null, the views are
+                // left unchanged.
+                Profile profile = JSONObject.parseObject(response.getString("profile"), Profile.class);
+                if (profile != null) {
+                    this.fragment.showProfile(profile);
+                }
+            }
+        }
+    }
+
+    /**
+     * Each update broadcast reloads the profile, and the spinner stays hidden.
+     */
+    static class UpdateReceiver extends BroadcastReceiver {
+        final MineFragment fragment;
+
+        UpdateReceiver(MineFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            this.fragment.loadProfile(false);
+        }
+    }
 }

@@ -1,11 +1,13 @@
 package com.dalvonix.care.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,12 +16,15 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvonix.care.R;
+import com.dalvonix.care.activity.UserTimeLineActivity;
 import com.dalvonix.care.adapter.HomeRankingAdapter;
 import com.dalvonix.care.cache.FileCache;
 import com.dalvonix.care.model.Ranking;
 import com.dalvonix.care.util.AccountUtils;
 import com.dalvonix.care.util.ImageLoaderManager;
+import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -46,11 +51,6 @@ public class RankingFragment extends BaseFragment {
      */
     private List<Ranking> rankings = new ArrayList<Ranking>();
 
-    // Lets the callback class reach the private method below.
-    static void callShowRanking(RankingFragment fragment, JSONObject response) {
-        fragment.showRanking(response);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,9 +63,9 @@ public class RankingFragment extends BaseFragment {
         android.view.View root = inflater.inflate(R.layout.fragment_main_ranking, container, false);
         ButterKnife.inject(this, root);
 
-        avatarView.setOnClickListener(new RankingFragment$1(this));
+        avatarView.setOnClickListener(new AvatarClickListener(this));
 
-        refreshLayout.setOnRefreshListener(new RankingFragment$2(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         // A fixed size lets RecyclerView skip re-measuring itself when its items change.
         recyclerView.setHasFixedSize(true);
@@ -120,7 +120,7 @@ public class RankingFragment extends BaseFragment {
         refreshLayout.setRefreshing(true);
 
         FastJsonRequest request = new FastJsonRequest("/api/v1/rankings", null,
-                new RankingFragment$3(this, getActivity()));
+                new RankingsCallback(this, getActivity()));
         addRequest(request);
     }
 
@@ -133,4 +133,70 @@ public class RankingFragment extends BaseFragment {
         myBmiView.setText(String.format(getString(R.string.weight_diamond), iron));
     }
 
+    /**
+     * A click on the avatar opens the signed-in user's timeline. Nothing happens when no user name is
+     * stored.
+     */
+    static class AvatarClickListener implements View.OnClickListener {
+        final RankingFragment fragment;
+
+        AvatarClickListener(RankingFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            String userName = AccountUtils.getUserName();
+            if (!TextUtils.isEmpty(userName)) {
+                UserTimeLineActivity.start(this.fragment.getActivity(), userName);
+            }
+        }
+    }
+
+    static class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        final RankingFragment fragment;
+
+        RefreshListener(RankingFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * A pull-to-refresh reloads the rankings from the server.
+         */
+        @Override
+        public void onRefresh() {
+            this.fragment.loadRankings();
+        }
+    }
+
+    static class RankingsCallback extends JsonCallback {
+        final RankingFragment fragment;
+
+        RankingsCallback(RankingFragment fragment, Activity activity) {
+            super(activity);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onError(String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+            // Hides the spinner that loadRankings turned on.
+            this.fragment.refreshLayout.setRefreshing(false);
+        }
+
+        @Override
+        public void onSuccess(JSONObject response) {
+            if (response != null) {
+                FileCache.getInstance(this.fragment.getActivity()).putJson("CACHE_RANKING", response);
+                this.fragment.showRanking(response);
+                // showRanking changes the shared list in place, so the adapter has to be refreshed
+                // afterwards.
+                this.fragment.adapter.notifyDataSetChanged();
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class EvaluationActivity$$ViewInjector {
     /**
@@ -14,15 +15,15 @@ public class EvaluationActivity$$ViewInjector {
         View view = finder.findRequiredView(source, 2131362227, "field 'bmiText'");
         target.bmiText = (TextView) view;
         view = finder.findRequiredView(source, 2131362228, "method 'onClick'");
-        view.setOnClickListener(new EvaluationActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new ClickForwarder(target));
         view = finder.findRequiredView(source, 2131362238, "method 'onClick'");
-        view.setOnClickListener(new EvaluationActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new ClickForwarder(target));
         view = finder.findRequiredView(source, 2131362232, "method 'onClick'");
-        view.setOnClickListener(new EvaluationActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new ClickForwarder(target));
         view = finder.findRequiredView(source, 2131362235, "method 'onClick'");
-        view.setOnClickListener(new EvaluationActivity$$ViewInjector$4(target));
+        view.setOnClickListener(new ClickForwarder(target));
         view = finder.findRequiredView(source, 2131362225, "method 'onClick'");
-        view.setOnClickListener(new EvaluationActivity$$ViewInjector$5(target));
+        view.setOnClickListener(new ClickForwarder(target));
     }
 
     /**
@@ -30,5 +31,22 @@ public class EvaluationActivity$$ViewInjector {
      */
     public static void reset(EvaluationActivity target) {
         target.bmiText = null;
+    }
+
+    /**
+     * Forwards a click to EvaluationActivity.onClick, which tells the five links apart by view id.
+     */
+    static final class ClickForwarder extends DebouncingOnClickListener {
+        final EvaluationActivity activity;
+
+        ClickForwarder(EvaluationActivity evaluationActivity) {
+            super();
+            activity = evaluationActivity;
+        }
+
+        @Override
+        public void doClick(View v) {
+            activity.onClick(v);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonix.care.activity.report;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,12 +14,15 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Request;
 import com.dalvonix.care.R;
 import com.dalvonix.care.activity.BaseActivity;
 import com.dalvonix.care.model.Profile;
+import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.util.UserUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 
 /**
  * Screen of body metrics computed from the user's profile. Nothing is drawn until the profile
@@ -71,7 +75,7 @@ public class EvaluationActivity extends BaseActivity {
     private void loadProfile() {
         showLoading();
         FastJsonRequest request = new FastJsonRequest(Request.Method.GET, "/api/v1/profile", null,
-                new EvaluationActivity$1(this, this));
+                new ProfileCallback(this, this));
         addRequest(request);
     }
 
@@ -211,6 +215,42 @@ public class EvaluationActivity extends BaseActivity {
     public static void start(Context context) {
         if (context != null) {
             context.startActivity(new Intent(context, EvaluationActivity.class));
+        }
+    }
+
+    static class ProfileCallback extends JsonCallback {
+        final EvaluationActivity activity;
+
+        ProfileCallback(EvaluationActivity evaluationActivity, Activity hostActivity) {
+            super(hostActivity);
+            activity = evaluationActivity;
+        }
+
+        @Override
+        public void onSuccess(JSONObject response) {
+            // A null response changes nothing. A profile that parses to null shows a toast and closes
+            // the screen, since every metric needs it.
+            if (response != null) {
+                String content = response.getString("profile");
+                activity.profile = JSONObject.parseObject(content, Profile.class);
+                if (activity.profile == null) {
+                    ToastUtils.showShortToast(R.string.evaluation_profile_fail);
+                    activity.finish();
+                } else {
+                    activity.showResults();
+                }
+            }
+        }
+
+        @Override
+        public void onFailure(String msg) {
+            ToastUtils.showLongToast(msg);
+            activity.finish();
+        }
+
+        @Override
+        public void onFinish() {
+            activity.hideLoading();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvonix.care.activity.walk;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,13 +13,17 @@ import android.view.MenuItem;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Request;
 import com.dalvonix.care.R;
 import com.dalvonix.care.activity.BaseActivity;
 import com.dalvonix.care.activity.BrowserActivity;
 import com.dalvonix.care.adapter.walk.ProcessionAdapter;
 import com.dalvonix.care.model.walk.Procession;
+import com.dalvonix.care.util.ToastUtils;
 import com.dalvonix.care.volley.FastJsonRequest;
+import com.dalvonix.care.volley.JsonCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +68,7 @@ public class GroupListActivity extends BaseActivity {
         adapter = new ProcessionAdapter(this, processions);
         recyclerView.setAdapter(adapter);
         // Pull-to-refresh reloads through the same loadData path.
-        swipeRefreshLayout.setOnRefreshListener(new GroupListActivity$1(this));
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
     @Override
@@ -96,7 +101,7 @@ public class GroupListActivity extends BaseActivity {
     public void loadData() {
         // Shows the spinner until the callback's onFinish hides it.
         swipeRefreshLayout.setRefreshing(true);
-        addRequest(new FastJsonRequest(Request.Method.GET, "/api/v1/processions", null, new GroupListActivity$2(this, this)));
+        addRequest(new FastJsonRequest(Request.Method.GET, "/api/v1/processions", null, new ProcessionsCallback(this, this)));
     }
 
     final void updateMenu() {
@@ -116,4 +121,69 @@ public class GroupListActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Reloads the list when the user pulls to refresh.
+     */
+    static class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        final GroupListActivity activity;
+
+        RefreshListener(GroupListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRefresh() {
+            this.activity.loadData();
+        }
+    }
+
+    /**
+     * Handles the processions response for GroupListActivity.
+     */
+    static class ProcessionsCallback extends JsonCallback {
+
+        ProcessionsCallback(final GroupListActivity activity, final Activity context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFailure(final String message) {
+            ToastUtils.showLongToast(message);
+        }
+
+        @Override
+        public void onFinish() {
+            // Stops the spinner that loadData started.
+            this.activity.swipeRefreshLayout.setRefreshing(false);
+        }
+
+        @Override
+        public void onSuccess(final JSONObject entity) {
+            // A missing entity, type or processions field means the screen cannot be shown, so it
+            // closes after the toast.
+            if (entity == null
+                    || TextUtils.isEmpty(entity.getString("type"))
+                    || TextUtils.isEmpty(entity.getString("processions"))) {
+                ToastUtils.showShortToast(R.string.walk_group_not_start);
+                this.activity.finish();
+            } else {
+                final String type = entity.getString("type");
+                this.activity.adapter.setType(type);
+                // May be null; updateMenu then adds no item.
+                this.activity.ruleUrl = entity.getString("rule_url");
+                this.activity.updateMenu();
+                final List<Procession> jsonProcessions = JSONArray.parseArray(entity.getString("processions"), Procession.class);
+                // An unparsable list leaves the rows already shown unchanged; an empty one empties them.
+                if (jsonProcessions != null) {
+                    this.activity.processions.clear();
+                    this.activity.processions.addAll(jsonProcessions);
+                    jsonProcessions.clear();
+                    this.activity.adapter.notifyDataSetChanged();
+                }
+            }
+        }
+
+        final GroupListActivity activity;
+    }
 }
