@@ -72,9 +72,9 @@ public class BroadcastRecyclerAdapter extends
             super(view);
             this.adapter = adapter;
             // Views are found once per holder, not on every bind.
-            this.statusIcon = ((ImageView)view.findViewById(2131362153));
-            this.titleView = ((TextView)view.findViewById(2131362154));
-            this.descriptionView = ((TextView)view.findViewById(2131362155));
+            this.statusIcon = (ImageView) view.findViewById(R.id.is_read_iv);
+            this.titleView = (TextView) view.findViewById(R.id.tv_title);
+            this.descriptionView = (TextView) view.findViewById(R.id.tv_body);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.dalvonix.care.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -15,12 +17,12 @@ public class HomeRankingAdapter$ViewHolder$$ViewInjector
   public static void inject(ButterKnife.Finder finder, HomeRankingAdapter.ViewHolder target, Object source)
   {
     // Each lookup throws if the view is missing. The quoted text names the field in that error.
-    target.contentView = finder.findRequiredView(source, 2131362125, "field 'viewContent'");
-    target.indexView = ((TextView)finder.findRequiredView(source, 2131362058, "field 'tvIndex'"));
-    target.avatarView = ((CircleImageView)finder.findRequiredView(source, 2131362126, "field 'viewAvater'"));
-    target.nameView = ((TextView)finder.findRequiredView(source, 2131362041, "field 'tvName'"));
-    target.bmiView = ((TextView)finder.findRequiredView(source, 2131362095, "field 'tvBmi'"));
-    target.winnerView = ((ImageView)finder.findRequiredView(source, 2131362127, "field 'ivWinner'"));
+    target.contentView = finder.findRequiredView(source, R.id.view_content, "field 'viewContent'");
+    target.indexView = (TextView) finder.findRequiredView(source, R.id.tv_index, "field 'tvIndex'");
+    target.avatarView = (CircleImageView) finder.findRequiredView(source, R.id.view_avater, "field 'viewAvater'");
+    target.nameView = (TextView) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.bmiView = (TextView) finder.findRequiredView(source, R.id.tv_bmi, "field 'tvBmi'");
+    target.winnerView = (ImageView) finder.findRequiredView(source, R.id.iv_winner, "field 'ivWinner'");
   }
 
   public static void reset(HomeRankingAdapter.ViewHolder target)

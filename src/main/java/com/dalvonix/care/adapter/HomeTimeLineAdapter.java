@@ -42,11 +42,11 @@ public class HomeTimeLineAdapter extends SimpleBaseAdapter<Post> {
 
     // background resources cycled through by row position
     protected final int[] bgResIds = {
-            2131230833,
-            2131230834,
-            2131230835,
-            2131230836,
-            2131230837,
+            R.color.holo_blue_light,
+            R.color.holo_green_light,
+            R.color.holo_orange_light,
+            R.color.holo_purple_light,
+            R.color.holo_red_light,
     };
 
     protected int currentBgRes;

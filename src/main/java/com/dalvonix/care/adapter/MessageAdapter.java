@@ -68,9 +68,9 @@ public class MessageAdapter extends SimpleBaseAdapter<Notification> {
         holder.findView(R.id.has_read).setVisibility(notification.read ? View.INVISIBLE : View.VISIBLE);
 
         final LinearLayout content = holder.findView(R.id.content_layout);
-        final CircleImageView avatar = holder.findView(2131362115);
-        final TextView screenName = holder.findView(2131362123);
-        TextView time = holder.findView(2131362124);
+        final CircleImageView avatar = holder.findView(R.id.avatar_image);
+        final TextView screenName = holder.findView(R.id.user_name_tv);
+        TextView time = holder.findView(R.id.post_time_tv);
         time.setText(DateFormatUtils.format(notification.created_at, "MM-dd HH:mm"));
 
         final String type = notification.type;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 import com.dalvonix.care.CareApplication;
+import com.dalvonix.care.R;
 
 public class ImageLoaderManager {
 
@@ -20,15 +21,15 @@ public class ImageLoaderManager {
 	}
 
 	public static void displayAlternate(ImageView imageView, String url) {
-		displayWithResource(imageView, url, 2130837678);
+		displayWithResource(imageView, url, R.drawable.ic_avatar_default);
 	}
 
 	public static void displayCover(ImageView imageView, String url) {
-		displayWithResource(imageView, url, 2130837693);
+		displayWithResource(imageView, url, R.drawable.ic_group_default);
 	}
 
 	public static void display(ImageView imageView, String url) {
-		displayWithResource(imageView, url, 2130837752);
+		displayWithResource(imageView, url, R.drawable.img_walk_group_bg);
 	}
 
 	public static void displayWithPlaceholder(ImageView imageView, String url,

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.dalvonix.care.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -15,11 +17,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class MemberAdapter$ViewHolder$$ViewInjector {
 
     public static void inject(ButterKnife.Finder finder, final MemberAdapter.ViewHolder target, Object source) {
-        (target).avatar = (CircleImageView)finder.findRequiredView(source, 2131361975, "field 'viewAvatar'");
-        (target).nameView = (TextView)finder.findRequiredView(source, 2131362041, "field 'tvName'");
-        (target).stepView = (TextView)finder.findRequiredView(source, 2131362008, "field 'tvStep'");
-        (target).content = (RelativeLayout)finder.findRequiredView(source, 2131362125, "field 'viewContent'");
-        (target).adminBadge = (ImageView)finder.findRequiredView(source, 2131362136, "field 'ivAdmin'");
+        target.avatar = (CircleImageView)finder.findRequiredView(source, R.id.view_avatar, "field 'viewAvatar'");
+        target.nameView = (TextView)finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+        target.stepView = (TextView)finder.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
+        target.content = (RelativeLayout)finder.findRequiredView(source, R.id.view_content, "field 'viewContent'");
+        target.adminBadge = (ImageView)finder.findRequiredView(source, R.id.iv_admin, "field 'ivAdmin'");
     }
 
     /**
