@@ -11,63 +11,63 @@ import butterknife.internal.DebouncingOnClickListener;
 public class TestActivity$$ViewInjector {
     /**
      * Sets one listener on each of eighteen views. findRequiredView throws when an id is absent
-     * from source, so every listed view must stay in the layout. The numeric ids must equal the
-     * layout's R.id values, and each view gets its own listener instance.
+     * from source, so every listed view must stay in the layout. Each view gets its own listener
+     * instance.
      */
     public static void inject(final ButterKnife.Finder finder, final TestActivity activity, Object source) {
         // The description text is used only in the error raised when the view cannot be found.
-        finder.findRequiredView(source, 2131362021, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_main, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362022, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_auth, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362023, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_reset_pwd, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362024, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_init_pwd, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131361953, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362025, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_myinfo, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362026, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_welcome, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362027, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_weight, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362028, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_share, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362029, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_json, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362032, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_miopenid, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362030, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_walk_edit_group, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362031, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_walk_group_detail, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362033, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_miprofile, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362034, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_micode, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362035, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_mitoken, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362036, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_misport, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
 
-        finder.findRequiredView(source, 2131362037, "method \'onClick\'").setOnClickListener(
+        finder.findRequiredView(source, R.id.bt_walk, "method 'onClick'").setOnClickListener(
                 new ClickForwarder(activity));
     }
 

@@ -102,10 +102,10 @@ public class TestActivity extends FragmentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // request codes of the two Xiaomi authorization flows
         switch (requestCode) {
-            case 10001:
+            case XiaomiAuthUtils.REQUEST_CODE:
                 XiaomiAuthUtils.onAuthorizeCodeResult(requestCode, resultCode, data);
                 break;
-            case 10002:
+            case XiaomiAuthUtils.REQUEST_TOKEN:
                 XiaomiAuthUtils.onAuthorizeTokenResult(requestCode, resultCode, data);
                 break;
         }

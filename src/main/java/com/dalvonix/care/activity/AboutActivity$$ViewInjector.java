@@ -4,10 +4,12 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
+import com.dalvonix.care.R;
+
 public class AboutActivity$$ViewInjector {
   public static void inject(Finder finder, final com.dalvonix.care.activity.AboutActivity target, Object source) {
-    target.tvVersion = (TextView) finder.findRequiredView(source, 2131361915, "field 'tvVersion'");
-    target.tvIntroduce = (TextView) finder.findRequiredView(source, 2131361916, "field 'tvIntroduce'");
+    target.tvVersion = (TextView) finder.findRequiredView(source, R.id.tv_version, "field 'tvVersion'");
+    target.tvIntroduce = (TextView) finder.findRequiredView(source, R.id.tv_introduce, "field 'tvIntroduce'");
   }
 
   public static void reset(com.dalvonix.care.activity.AboutActivity target) {

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalvonix.care.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 public class ActivitiesDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final com.dalvonix.care.activity.ActivitiesDetailActivity target, Object source) {
     View view;
-    target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, 2131361924, "field 'refreshLayout'");
-    view = finder.findRequiredView(source, 2131362223, "method 'onClick'");
+    target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, R.id.listview, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.fab_refresh, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.solvanor.robotocalendar.RobotoCalendarView;
 import com.dalvonix.care.R;
 import com.dalvonix.care.util.DateFormatUtils;
@@ -57,8 +58,7 @@ public class CheckinActivity extends BaseActivity {
      */
     final void loadCheckins() {
         showLoading();
-        // 0: GET
-        addRequest(new FastJsonRequest(0, buildMonthUrl(), null, new LoadCheckinsCallback(this, this)));
+        addRequest(new FastJsonRequest(Request.Method.GET, buildMonthUrl(), null, new LoadCheckinsCallback(this, this)));
     }
 
     // Query range covering the whole displayed month
@@ -100,8 +100,7 @@ public class CheckinActivity extends BaseActivity {
 
     private void postCheckin() {
         showLoading();
-        // 1: POST
-        addRequest(new FastJsonRequest(1, "/api/v1/check_ins", null, new PostCheckinCallback(this, this)));
+        addRequest(new FastJsonRequest(Request.Method.POST, "/api/v1/check_ins", null, new PostCheckinCallback(this, this)));
     }
 
     static class CalendarListener implements RobotoCalendarView.RobotoCalendarListener {

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dalvonix.care.R;
 import com.dalvonix.care.adapter.CommentListAdapter;
@@ -156,8 +157,7 @@ public class CommentListActivity extends BaseActivity {
     final void loadComments() {
         JsonParams params = new JsonParams();
         params.put("page", page);
-        // 0: GET
-        addRequest(new FastJsonRequest(0, commentsUrl, params, new CommentsCallback(this, this)));
+        addRequest(new FastJsonRequest(Request.Method.GET, commentsUrl, params, new CommentsCallback(this, this)));
     }
 
     /**
@@ -224,8 +224,7 @@ public class CommentListActivity extends BaseActivity {
         JSONObject commentParam = new JSONObject();
         commentParam.put("body", body);
         params.put("comment", commentParam);
-        // 1: POST
-        addRequest(new FastJsonRequest(1, commentsUrl, params, new SendCommentCallback(this, this)));
+        addRequest(new FastJsonRequest(Request.Method.POST, commentsUrl, params, new SendCommentCallback(this, this)));
     }
 
     static class UserClickListener implements View.OnClickListener {

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.dalvonix.care.R;
 import com.dalvonix.care.model.User;
 import com.dalvonix.care.view.SearchBarView;
@@ -137,7 +138,7 @@ public class ContactsActivity extends BaseActivity {
         showLoading();
         JsonParams params = new JsonParams();
         params.put("q", key);
-        addRequest(new FastJsonRequest(0, "/api/v1/users", params,
+        addRequest(new FastJsonRequest(Request.Method.GET, "/api/v1/users", params,
                 new JsonCallback(ContactsActivity.this) {
                     @Override public void onSuccess(JSONObject object) {
                         super.onSuccess(object);

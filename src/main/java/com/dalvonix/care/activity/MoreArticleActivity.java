@@ -20,6 +20,7 @@ import com.dalvonix.care.volley.FastJsonRequest;
 import com.dalvonix.care.volley.JsonCallback;
 import com.dalvonix.care.volley.JsonParams;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class MoreArticleActivity extends BaseActivity {
         showLoading();
         final JsonParams params = new JsonParams();
         params.put("page", page);
-        addRequest(new FastJsonRequest(0, "/api/v1/articles", params, new JsonCallback(this) {
+        addRequest(new FastJsonRequest(Request.Method.GET, "/api/v1/articles", params, new JsonCallback(this) {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json != null) {

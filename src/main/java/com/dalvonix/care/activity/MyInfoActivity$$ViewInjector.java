@@ -10,6 +10,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalvonix.care.R;
+
 public class MyInfoActivity$$ViewInjector {
     /**
      * Every lookup is required, so a layout missing any of these ids throws during inject. The
@@ -18,7 +20,7 @@ public class MyInfoActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final MyInfoActivity target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131361975, "field 'viewAvatar' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.view_avatar, "field 'viewAvatar' and method 'onClick'");
         target.avatarView = (ImageView) view;
         // The debouncing listener ignores clicks that follow too closely on a handled one, so a
         // double tap does not open two pickers or start two saves.
@@ -28,10 +30,10 @@ public class MyInfoActivity$$ViewInjector {
                 target.onClick(p0);
             }
         });
-        target.etUserName = (EditText) finder.findRequiredView(source, 2131361978, "field 'etUserName'");
-        target.etHeight = (EditText) finder.findRequiredView(source, 2131361989, "field 'etHeight'");
-        target.etWeight = (EditText) finder.findRequiredView(source, 2131361993, "field 'etWeight'");
-        view = finder.findRequiredView(source, 2131361985, "field 'tvBirthday' and method 'onClick'");
+        target.etUserName = (EditText) finder.findRequiredView(source, R.id.et_username, "field 'etUserName'");
+        target.etHeight = (EditText) finder.findRequiredView(source, R.id.et_height, "field 'etHeight'");
+        target.etWeight = (EditText) finder.findRequiredView(source, R.id.et_weight, "field 'etWeight'");
+        view = finder.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday' and method 'onClick'");
         target.tvBirthday = (TextView) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,18 +41,18 @@ public class MyInfoActivity$$ViewInjector {
                 target.onClick(p0);
             }
         });
-        target.rgGender = (RadioGroup) finder.findRequiredView(source, 2131361981, "field 'rgGender'");
-        target.rbMale = (RadioButton) finder.findRequiredView(source, 2131361982, "field 'rbMale'");
-        target.rbFemale = (RadioButton) finder.findRequiredView(source, 2131361983, "field 'rbFemale'");
+        target.rgGender = (RadioGroup) finder.findRequiredView(source, R.id.rg_gender, "field 'rgGender'");
+        target.rbMale = (RadioButton) finder.findRequiredView(source, R.id.rb_male, "field 'rbMale'");
+        target.rbFemale = (RadioButton) finder.findRequiredView(source, R.id.rb_female, "field 'rbFemale'");
         // Click target without a field. Its id must match a case in onClick, or taps do nothing.
-        view = finder.findRequiredView(source, 2131361953, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = finder.findRequiredView(source, 2131361984, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.view_birthday, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -21,6 +21,7 @@ import boohee.lib.uploader.model.Picture;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.dalvonix.care.R;
 import com.dalvonix.care.model.Profile;
 import com.dalvonix.care.util.AccountUtils;
@@ -145,7 +146,7 @@ public class MyInfoActivity extends BaseActivity {
         JsonParams params = new JsonParams();
         params.put("profile", profileParams);
         showLoading();
-        addRequest(new FastJsonRequest(1, "/api/v1/profile", params, new JsonCallback(this) {
+        addRequest(new FastJsonRequest(Request.Method.POST, "/api/v1/profile", params, new JsonCallback(this) {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json != null) {
@@ -185,7 +186,7 @@ public class MyInfoActivity extends BaseActivity {
     private void initViews() {
         showLoading();
         // Fields stay empty until the current profile arrives.
-        addRequest(new FastJsonRequest(0, "/api/v1/profile", null, new JsonCallback(this) {
+        addRequest(new FastJsonRequest(Request.Method.GET, "/api/v1/profile", null, new JsonCallback(this) {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json != null) {
@@ -234,7 +235,7 @@ public class MyInfoActivity extends BaseActivity {
     private void pickAvatar() {
         Intent intent = new Intent(this, MultiImageSelectorActivity.class);
         intent.putExtra("show_camera", true);// 显示拍摄图片
-        intent.putExtra("select_count_mode", 0);
+        intent.putExtra("select_count_mode", MultiImageSelectorActivity.MODE_SINGLE);
         // The same request code is matched in onActivityResult, so change both together.
         startActivityForResult(intent, 0x91C);
     }

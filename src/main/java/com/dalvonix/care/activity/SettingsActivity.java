@@ -136,13 +136,14 @@ public class SettingsActivity extends BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // Results for 10001 and 10002 go to XiaomiAuthUtils; any other request code is ignored.
+        // Results of the two authorization requests go to XiaomiAuthUtils; any other request code is
+        // ignored.
         switch (requestCode)
         {
-            case 10001:
+            case XiaomiAuthUtils.REQUEST_CODE:
                 XiaomiAuthUtils.onAuthorizeCodeResult(requestCode, resultCode, data);
                 break;
-            case 10002:
+            case XiaomiAuthUtils.REQUEST_TOKEN:
                 XiaomiAuthUtils.onAuthorizeTokenResult(requestCode, resultCode, data);
                 break;
         }

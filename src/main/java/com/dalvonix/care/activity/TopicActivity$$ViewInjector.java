@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalvonix.care.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 public class TopicActivity$$ViewInjector {
@@ -13,9 +14,9 @@ public class TopicActivity$$ViewInjector {
    * the layout must contain both.
    */
   public static void inject(Finder finder, final TopicActivity target, Object source) {
-    target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, 2131361924, "field 'refreshLayout'");
+    target.refreshLayout = (PullToRefreshListView) finder.findRequiredView(source, R.id.listview, "field 'refreshLayout'");
     View view;
-    view = finder.findRequiredView(source, 2131362223, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.fab_refresh, "method 'onClick'");
     view.setOnClickListener(new ClickForwarder(target));
   }
 

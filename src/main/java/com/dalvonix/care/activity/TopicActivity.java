@@ -70,7 +70,7 @@ public class TopicActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968634);
+        setContentView(R.layout.activity_topic);
         ButterKnife.inject(this);
         if (getIntent() != null) {
             // topicName stays null when the extra is absent.
@@ -89,8 +89,8 @@ public class TopicActivity extends BaseActivity {
         listView.setDivider(null);
 
         headerImage = new ImageView(context);
-        int homeImageHeight = ViewUtils.getScaledHeight(context, 2131296358,
-                2131296357);
+        int homeImageHeight = ViewUtils.getScaledHeight(context, R.dimen.global_banner_width,
+                R.dimen.global_banner_height);
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                 homeImageHeight);
         headerImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -150,7 +150,7 @@ public class TopicActivity extends BaseActivity {
         if (topic != null
                 && !TextUtils.isEmpty(topic.image_url)) {
             ImageLoaderManager.displayWithErrorResource(headerImage, topic.image_url,
-                    2130837749, 2130837749);
+                    R.drawable.img_plank, R.drawable.img_plank);
         }
     }
 

@@ -61,7 +61,7 @@ public class UserTimeLineActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968635);
+        setContentView(R.layout.activity_user_timeline);
         ButterKnife.inject(this);
         if (getIntent() != null) {
             // The value is sent as user_name. start() never launches with an empty id.
@@ -74,13 +74,13 @@ public class UserTimeLineActivity extends BaseActivity {
     private void initViews() {
         listView = refreshLayout.getRefreshableView();
         listView.setDivider(null);
-        listView.setSelector(2131230755);
+        listView.setSelector(R.color.common_transparent);
         // Inflated without a parent; the list attaches it below as a header.
-        View parentView = LayoutInflater.from(context).inflate(2130968664, null);
+        View parentView = LayoutInflater.from(context).inflate(R.layout.header_user_timeline, null);
         bgImage = (ImageView) parentView.findViewById(R.id.header_image_iv);
         // bgImage
-        int height = ViewUtils.getScaledHeight(context, 2131296358,
-                2131296357);
+        int height = ViewUtils.getScaledHeight(context, R.dimen.global_banner_width,
+                R.dimen.global_banner_height);
         ViewGroup.LayoutParams bgParams = bgImage.getLayoutParams();
         // The shared params object is changed in place before attaching, so the first layout
         // already uses this height.
@@ -141,7 +141,7 @@ public class UserTimeLineActivity extends BaseActivity {
     private void bindUser() {
         if (user != null) {
             ImageLoaderManager.displayWithErrorResource(bgImage, user.bgimg_url,
-                    2130837750, 2130837750);
+                    R.drawable.img_timeline, R.drawable.img_timeline);
             ImageLoaderManager.display(avatar, user.avatar_url);
             // name
             nameText.setText(user.user_name);
@@ -188,7 +188,7 @@ public class UserTimeLineActivity extends BaseActivity {
         // An empty or null id shows a toast and does not start the activity. A null context does
         // nothing.
         if (TextUtils.isEmpty(userId)) {
-            ToastUtils.showLongToast(2131492949);
+            ToastUtils.showLongToast(R.string.global_error_parameter);
             return;
         }
         if (context != null && !TextUtils.isEmpty(userId)) {

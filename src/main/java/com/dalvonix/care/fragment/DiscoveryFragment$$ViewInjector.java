@@ -2,6 +2,8 @@ package com.dalvonix.care.fragment;
 
 import butterknife.ButterKnife.Finder;
 
+import com.dalvonix.care.R;
+
 public class DiscoveryFragment$$ViewInjector{
 /**
  * Binds the six views by id. Each is cast to its field type, so a layout view of another type
@@ -9,22 +11,22 @@ public class DiscoveryFragment$$ViewInjector{
  */
 public static void inject(final Finder finder, final com.dalvonix.care.fragment.DiscoveryFragment target, Object source) {
     android.view.View view;
-    view = finder.findRequiredView(source, 2131362045, "field 'viewSwiperefresh'");
+    view = finder.findRequiredView(source, R.id.view_swiperefresh, "field 'viewSwiperefresh'");
     target.swipeRefreshLayout = (android.support.v4.widget.SwipeRefreshLayout) view;
     
-    view = finder.findRequiredView(source, 2131362079, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.viewpager_home, "field 'viewPager'");
     target.viewPager = (android.support.v4.view.ViewPager) view;
     
-    view = finder.findRequiredView(source, 2131362081, "field 'viewActivity'");
+    view = finder.findRequiredView(source, R.id.view_activity, "field 'viewActivity'");
     target.activityContainer = (android.widget.LinearLayout) view;
     
-    view = finder.findRequiredView(source, 2131362083, "field 'viewArticle'");
+    view = finder.findRequiredView(source, R.id.view_article, "field 'viewArticle'");
     target.articleContainer = (android.widget.LinearLayout) view;
     
-    view = finder.findRequiredView(source, 2131362152, "field 'indicator'");
+    view = finder.findRequiredView(source, R.id.indicator, "field 'indicator'");
     target.indicator = (com.viewpagerindicator.LinePageIndicator) view;
     
-    view = finder.findRequiredView(source, 2131362078, "field 'viewBanner'");
+    view = finder.findRequiredView(source, R.id.view_banner, "field 'viewBanner'");
     target.bannerView = (android.widget.FrameLayout) view;
 }
 

@@ -79,8 +79,8 @@ public class ImageFilterFigureFragment extends BaseFragment {
 
     private void setupRecyclerView() {
         LinearLayoutManager lm = new LinearLayoutManager(this.context);
-        // 0 is the horizontal orientation, so the icons scroll sideways.
-        lm.setOrientation(0);
+        // The icons scroll sideways.
+        lm.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recyclerView.setLayoutManager(lm);
         this.adapter = new IconRecyclerAdapter(this.context, new IconRecyclerAdapter.DataSet(iconResIds, bodyPartNames));
         this.recyclerView.setAdapter(this.adapter);
@@ -114,7 +114,7 @@ public class ImageFilterFigureFragment extends BaseFragment {
     private View createItemView(int position) {
         final View itemView = View.inflate(this.context, R.layout.view_filter_figure, null);
         // The tag stores the position so that delete can clear the matching itemViews slot.
-        itemView.setTag(Integer.valueOf(position));
+        itemView.setTag(position);
         TextView tvTitle = (TextView) itemView.findViewById(R.id.upLeftText);
         TextView tvUnit = (TextView) itemView.findViewById(R.id.upRightText);
         final EditText editView = (EditText) itemView.findViewById(R.id.upMiddleText);
@@ -144,8 +144,8 @@ public class ImageFilterFigureFragment extends BaseFragment {
             tvUnit.setText("kg");
         }
         itemView.setOnTouchListener(new TouchListener(this, this.context));
-        // -2 is WRAP_CONTENT in both directions.
-        itemView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         itemView.setClickable(true);
         this.itemViews[position] = itemView;
         final Button buttonDelete = (Button) itemView.findViewById(R.id.removeBtn);
@@ -153,10 +153,9 @@ public class ImageFilterFigureFragment extends BaseFragment {
         buttonDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 8 is GONE.
-                itemView.setVisibility(8);
+                itemView.setVisibility(View.GONE);
                 // Freeing the slot lets a later icon tap create this part again.
-                ImageFilterFigureFragment.this.itemViews[((Integer) itemView.getTag()).intValue()] = null;
+                ImageFilterFigureFragment.this.itemViews[(Integer) itemView.getTag()] = null;
                 ImageFilterFigureFragment.this.parentLayout.removeView(itemView);
             }
         });
@@ -208,10 +207,10 @@ public class ImageFilterFigureFragment extends BaseFragment {
 
     private void hideItemControls(View itemView) {
         if (itemView != null) {
-            // 4 is INVISIBLE. The buttons keep their space, so the tag's size does not change when
-            // it is deselected.
-            itemView.findViewById(R.id.removeBtn).setVisibility(4);
-            itemView.findViewById(R.id.editBtn).setVisibility(4);
+            // The buttons keep their space, so the tag's size does not change when it is
+            // deselected.
+            itemView.findViewById(R.id.removeBtn).setVisibility(View.INVISIBLE);
+            itemView.findViewById(R.id.editBtn).setVisibility(View.INVISIBLE);
             ((EditText) itemView.findViewById(R.id.upMiddleText)).setCursorVisible(false);
         }
     }
@@ -220,8 +219,8 @@ public class ImageFilterFigureFragment extends BaseFragment {
      * Expects a non-null view, unlike hideItemControls.
      */
     final void showItemControls(View itemView) {
-        itemView.findViewById(R.id.removeBtn).setVisibility(0);
-        itemView.findViewById(R.id.editBtn).setVisibility(0);
+        itemView.findViewById(R.id.removeBtn).setVisibility(View.VISIBLE);
+        itemView.findViewById(R.id.editBtn).setVisibility(View.VISIBLE);
     }
 
     // Drags the touched view with the finger, keeping it inside the screen bounds
@@ -244,13 +243,12 @@ public class ImageFilterFigureFragment extends BaseFragment {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             switch (event.getAction()) {
-                // 0 is ACTION_DOWN. It records the starting finger position.
-                case 0:
+                // It records the starting finger position.
+                case MotionEvent.ACTION_DOWN:
                     this.lastRawX = (int) event.getRawX();
                     this.lastRawY = (int) event.getRawY();
                     break;
-                // 2 is ACTION_MOVE.
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // The delta is measured from the previous event, not from the down event. For
                     // example, raw x going from 100 to 112 moves the tag 12 px.
                     int deltaX = ((int) event.getRawX()) - this.lastRawX;

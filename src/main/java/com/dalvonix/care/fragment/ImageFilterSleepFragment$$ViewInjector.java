@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
+import com.dalvonix.care.R;
+
 public class ImageFilterSleepFragment$$ViewInjector
 {
   /**
@@ -15,12 +17,12 @@ public class ImageFilterSleepFragment$$ViewInjector
    */
   public static void inject(Finder finder, ImageFilterSleepFragment target, Object source)
   {
-    target.parentLayout = ((FrameLayout)finder.findRequiredView(source, 2131362074, "field 'parentLayout'"));
-    target.preImage = ((ImageView)finder.findRequiredView(source, 2131362075, "field 'preImage'"));
-    target.recyclerView = ((RecyclerView)finder.findRequiredView(source, 2131362077, "field 'recyclerView'"));
-    target.markView = finder.findRequiredView(source, 2131362076, "field 'markView'");
-    target.timeText = ((TextView)finder.findRequiredView(source, 2131362264, "field 'timeText'"));
-    target.textView = ((TextView)finder.findRequiredView(source, 2131362265, "field 'textView'"));
+    target.parentLayout = (FrameLayout) finder.findRequiredView(source, R.id.filter_parent, "field 'parentLayout'");
+    target.preImage = (ImageView) finder.findRequiredView(source, R.id.filterImageView, "field 'preImage'");
+    target.recyclerView = (RecyclerView) finder.findRequiredView(source, R.id.filterIconRecyclerView, "field 'recyclerView'");
+    target.markView = finder.findRequiredView(source, R.id.markView, "field 'markView'");
+    target.timeText = (TextView) finder.findRequiredView(source, R.id.upMiddleText, "field 'timeText'");
+    target.textView = (TextView) finder.findRequiredView(source, R.id.upRightText, "field 'textView'");
   }
 
   /**

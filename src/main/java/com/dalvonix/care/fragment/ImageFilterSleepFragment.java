@@ -37,14 +37,14 @@ public class ImageFilterSleepFragment extends BaseFragment {
     };
     // Icons of the items when they are not selected
     private static final int[] normalIconIds = new int[]{
-            2130837859,
-            2130837809
+            R.drawable.wakeup_default,
+            R.drawable.sleep_default
     };
 
     // Icons of the items when they are selected
     private static final int[] selectedIconIds = new int[]{
-            2130837860,
-            2130837810
+            R.drawable.wakeup_selected,
+            R.drawable.sleep_selected
     };
 
     private IconRecyclerAdapter adapter;

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonix.care.R;
+
 public class LoadingFragment extends DialogFragment
 {
   /**
@@ -14,12 +16,12 @@ public class LoadingFragment extends DialogFragment
   public static LoadingFragment newInstance()
   {
     LoadingFragment fragment = new LoadingFragment();
-    fragment.setStyle(2, 0);
+    fragment.setStyle(STYLE_NO_FRAME, 0);
     return fragment;
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    return inflater.inflate(2130968654, container, false);
+    return inflater.inflate(R.layout.fragment_loading, container, false);
   }
 }

@@ -2,6 +2,7 @@ package com.dalvonix.care.fragment;
 
 import butterknife.ButterKnife.Finder;
 
+import com.dalvonix.care.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 public class MessageFragment$$ViewInjector
@@ -11,7 +12,7 @@ public class MessageFragment$$ViewInjector
    */
   public static void inject(Finder finder, MessageFragment target, Object source)
   {
-    target.listView = ((PullToRefreshListView)finder.findRequiredView(source, 2131361924, "field 'mListView'"));
+    target.listView = (PullToRefreshListView) finder.findRequiredView(source, R.id.listview, "field 'mListView'");
   }
 
   public static void reset(MessageFragment target)

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalvonix.care.R;
+
 public class MineFragment$$ViewInjector
 {
   /**
@@ -16,17 +18,17 @@ public class MineFragment$$ViewInjector
    */
   public static void inject(Finder finder, MineFragment fragment, Object source)
   {
-    View view = finder.findRequiredView(source, 2131361975, "field 'viewAvatar' and method 'onClick'");
-    fragment.avatarView = ((ImageView)view);
+    View view = finder.findRequiredView(source, R.id.view_avatar, "field 'viewAvatar' and method 'onClick'");
+    fragment.avatarView = (ImageView) view;
     view.setOnClickListener(new ClickForwarder(fragment));
-    fragment.userNameView = ((TextView)finder.findRequiredView(source, 2131361977, "field 'tvUserName'"));
-    fragment.stepView = ((TextView)finder.findRequiredView(source, 2131362008, "field 'tvStep'"));
-    fragment.weightView = ((TextView)finder.findRequiredView(source, 2131361991, "field 'tvWeight'"));
+    fragment.userNameView = (TextView) finder.findRequiredView(source, R.id.tv_username, "field 'tvUserName'");
+    fragment.stepView = (TextView) finder.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
+    fragment.weightView = (TextView) finder.findRequiredView(source, R.id.tv_weight, "field 'tvWeight'");
     // refreshLayout must be bound before loadProfile runs in onViewCreated.
-    fragment.refreshLayout = ((SwipeRefreshLayout)finder.findRequiredView(source, 2131362045, "field 'viewSwiperefresh'"));
-    finder.findRequiredView(source, 2131362084, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
-    finder.findRequiredView(source, 2131361990, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
-    finder.findRequiredView(source, 2131362086, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
+    fragment.refreshLayout = (SwipeRefreshLayout) finder.findRequiredView(source, R.id.view_swiperefresh, "field 'viewSwiperefresh'");
+    finder.findRequiredView(source, R.id.view_step, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
+    finder.findRequiredView(source, R.id.view_weight, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
+    finder.findRequiredView(source, R.id.view_health_report, "method 'onClick'").setOnClickListener(new ClickForwarder(fragment));
   }
   
   /**

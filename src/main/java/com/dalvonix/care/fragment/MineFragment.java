@@ -96,14 +96,14 @@ public class MineFragment extends BaseFragment {
                 MobclickAgent.onEvent(getActivity(), "myinfo");
                 MyInfoActivity.start(getActivity());
                 break;
-            case 2131362084:
+            case R.id.view_step:
                 SportActivity.start(getActivity());
                 break;
-            case 2131361990:
+            case R.id.view_weight:
                 MobclickAgent.onEvent(getActivity(), "weight_recorder");
                 WeightActivity.start(getActivity());
                 break;
-            case 2131362086:
+            case R.id.view_health_report:
                 MobclickAgent.onEvent(getActivity(), "health_report");
                 EvaluationActivity.start(getActivity());
                 break;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
+import com.dalvonix.care.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class RankingFragment$$ViewInjector
@@ -16,12 +18,12 @@ public class RankingFragment$$ViewInjector
    */
   public static void inject(Finder finder, RankingFragment fragment, Object source)
   {
-    fragment.recyclerView = ((RecyclerView)finder.findRequiredView(source, 2131362044, "field 'viewRecycler'"));
-    fragment.refreshLayout = ((SwipeRefreshLayout)finder.findRequiredView(source, 2131362045, "field 'viewSwiperefresh'"));
-    fragment.avatarView = ((CircleImageView)finder.findRequiredView(source, 2131361975, "field 'viewAvatar'"));
-    fragment.myNameView = ((TextView)finder.findRequiredView(source, 2131362041, "field 'tvMyName'"));
-    fragment.myBmiView = ((TextView)finder.findRequiredView(source, 2131362095, "field 'tvMyBmi'"));
-    fragment.myRankingView = ((TextView)finder.findRequiredView(source, 2131362103, "field 'tvMyRanking'"));
+    fragment.recyclerView = (RecyclerView) finder.findRequiredView(source, R.id.view_recycler, "field 'viewRecycler'");
+    fragment.refreshLayout = (SwipeRefreshLayout) finder.findRequiredView(source, R.id.view_swiperefresh, "field 'viewSwiperefresh'");
+    fragment.avatarView = (CircleImageView) finder.findRequiredView(source, R.id.view_avatar, "field 'viewAvatar'");
+    fragment.myNameView = (TextView) finder.findRequiredView(source, R.id.tv_name, "field 'tvMyName'");
+    fragment.myBmiView = (TextView) finder.findRequiredView(source, R.id.tv_bmi, "field 'tvMyBmi'");
+    fragment.myRankingView = (TextView) finder.findRequiredView(source, R.id.tv_my_ranking, "field 'tvMyRanking'");
   }
   
   /**

@@ -6,23 +6,25 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dalvonix.care.R;
+
 public class EvaluationActivity$$ViewInjector {
     /**
      * Binds bmiText and gives each of the five links its own forwarding listener. The listeners
      * differ only in class, and all of them end in onClick.
      */
     public static void inject(Finder finder, EvaluationActivity target, Object source) {
-        View view = finder.findRequiredView(source, 2131362227, "field 'bmiText'");
+        View view = finder.findRequiredView(source, R.id.bmi_text, "field 'bmiText'");
         target.bmiText = (TextView) view;
-        view = finder.findRequiredView(source, 2131362228, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.mine_report_whatis_bmi_area, "method 'onClick'");
         view.setOnClickListener(new ClickForwarder(target));
-        view = finder.findRequiredView(source, 2131362238, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.mine_report_whatis_budget_hot_area, "method 'onClick'");
         view.setOnClickListener(new ClickForwarder(target));
-        view = finder.findRequiredView(source, 2131362232, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.mine_report_whatis_body_age_area, "method 'onClick'");
         view.setOnClickListener(new ClickForwarder(target));
-        view = finder.findRequiredView(source, 2131362235, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.mine_report_whatis_bodyfat_area, "method 'onClick'");
         view.setOnClickListener(new ClickForwarder(target));
-        view = finder.findRequiredView(source, 2131362225, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.mine_report_whatis_heartRate_area, "method 'onClick'");
         view.setOnClickListener(new ClickForwarder(target));
     }
 

@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.dalvonix.care.R;
+
 /**
  * Binds GroupListActivity's view fields to views in its layout.
  */
@@ -13,8 +15,8 @@ public class GroupListActivity$$ViewInjector
   public static void inject(ButterKnife.Finder finder, GroupListActivity target, Object source)
   {
     // findRequiredView throws if the view is absent, and the quoted text is used in that error.
-    target.swipeRefreshLayout = ((SwipeRefreshLayout)finder.findRequiredView(source, 2131362045, "field 'viewSwiperefresh'"));
-    target.recyclerView = ((RecyclerView)finder.findRequiredView(source, 2131362044, "field 'viewRecycler'"));
+    target.swipeRefreshLayout = (SwipeRefreshLayout) finder.findRequiredView(source, R.id.view_swiperefresh, "field 'viewSwiperefresh'");
+    target.recyclerView = (RecyclerView) finder.findRequiredView(source, R.id.view_recycler, "field 'viewRecycler'");
   }
 
   public static void reset(GroupListActivity target)
