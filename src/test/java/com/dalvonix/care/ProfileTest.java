@@ -226,8 +226,8 @@ public class ProfileTest {
     @Test
     public void bodyAgeCountsGenderAndBodyFatPicksItsImage() throws Exception {
         // The same figures give a man and a woman different body ages.
-        int man = UserUtils.calculateAdjustedAge("1990-01-01", "male", 170, 90);
-        int woman = UserUtils.calculateAdjustedAge("1990-01-01", "female", 170, 90);
+        int man = UserUtils.calculateBodyAge("1990-01-01", "male", 170, 90);
+        int woman = UserUtils.calculateBodyAge("1990-01-01", "female", 170, 90);
         assertTrue(man + " " + woman, man != woman);
 
         // A woman under 40 with a normal body fat rate (23%) gets the normal picture, not the good one.

@@ -108,7 +108,7 @@ public class ImageFilterFigureFragment extends BaseFragment {
     }
 
     final void savePostTag() {
-        PrefUtils.putString2("KEY_POST_TAG", "秀身材");
+        PrefUtils.putString("KEY_POST_TAG", "秀身材");
     }
 
     private View createItemView(int position) {

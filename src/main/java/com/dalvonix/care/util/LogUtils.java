@@ -5,12 +5,9 @@ package com.dalvonix.care.util;
  */
 public class LogUtils {
 
-	/**
-	 * Message comes first and tag second.
-	 */
-	public static void logWithTag(final String s, String tag) {
+	public static void logWithTag(String tag, final String message) {
 	}
 
-	public static void log(final String s) {
+	public static void log(final String message) {
 	}
 }

@@ -21,12 +21,12 @@ public class PrefUtils {
         return getPrefs().edit();
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         // commit() writes synchronously and blocks until the value is stored.
         getEditor().putString(key, value).commit();
     }
 
-    public static String getString2(String key) {
+    public static String getString(String key) {
         // Returns null when the key is absent.
         return getStringOrDefault(key, null);
     }

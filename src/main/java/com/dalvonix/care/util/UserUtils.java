@@ -110,22 +110,22 @@ public class UserUtils {
      * @param weight 体重
      * @return int
      */
-    public static int calculateDailyCalories(String gender, float height, String birthDay, float weight) {
-        int gender2 = "male".equals(gender) ? 1 : 0;
+    public static int calculateBodyFatRate(String gender, float height, String birthDay, float weight) {
+        int male = "male".equals(gender) ? 1 : 0;
         float bmi = calculateBmi(height, weight);
         int age = calculateAge(birthDay);
         // The value is clamped to 5 to 60, and non-male then loses 1.5, so it can end at 3.5
         // before truncation. A male with BMI 22.5 at age 30 gets 17.7, returned as 17.
-        float cal = 1.2f * bmi + 0.23f * age - 10.8f * gender2 - 5.4f;
-        if (cal < 5f) {
-            cal = 5f;
-        } else if (cal > 60) {
-            cal = 60;
+        float bodyFat = 1.2f * bmi + 0.23f * age - 10.8f * male - 5.4f;
+        if (bodyFat < 5f) {
+            bodyFat = 5f;
+        } else if (bodyFat > 60) {
+            bodyFat = 60;
         }
         if (!"male".equals(gender)) {
-            cal -= 1.5;
+            bodyFat -= 1.5;
         }
-        return (int) cal;
+        return (int) bodyFat;
     }
 
 
@@ -138,29 +138,29 @@ public class UserUtils {
      * @param weight   体重（kg）
      * @return int
      */
-    public static int calculateAdjustedAge(String birthDay, String gender, float height, float weight) {
-        int adjustmentSetAge = calculateAge(birthDay);
+    public static int calculateBodyAge(String birthDay, String gender, float height, float weight) {
+        int bodyAge = calculateAge(birthDay);
         // Under 18, the plain age is returned unchanged.
-        if (adjustmentSetAge >= 18) {
-            float maleOffset, femaleOffset, perYearDecline;
-            if (adjustmentSetAge < 40) {
-                maleOffset = "male".equals(gender) ? 14 : 17;
-                femaleOffset = "male".equals(gender) ? 0.238f : 0.429f;
-                perYearDecline = 18;
+        if (bodyAge >= 18) {
+            float fatBase, fatPerYear, baseAge;
+            if (bodyAge < 40) {
+                fatBase = "male".equals(gender) ? 14 : 17;
+                fatPerYear = "male".equals(gender) ? 0.238f : 0.429f;
+                baseAge = 18;
             } else {
-                maleOffset = "male".equals(gender) ? 20 : 25;
-                femaleOffset = "male".equals(gender) ? 0.137f : 0.172f;
-                perYearDecline = 40;
+                fatBase = "male".equals(gender) ? 20 : 25;
+                fatPerYear = "male".equals(gender) ? 0.137f : 0.172f;
+                baseAge = 40;
             }
             // For a male aged 30 this gives (30 − 18) × 0.238 + 14 = 16.856.
-            float metabolicRateDifference = (adjustmentSetAge - perYearDecline) * femaleOffset + maleOffset;
+            float standardBodyFat = (bodyAge - baseAge) * fatPerYear + fatBase;
 
-            float realDailyCalories = calculateDailyCalories(gender, height, birthDay, weight);
+            float bodyFatRate = calculateBodyFatRate(gender, height, birthDay, weight);
 
-            int metaboliChallenge = (int) (realDailyCalories - metabolicRateDifference);
+            int fatExcess = (int) (bodyFatRate - standardBodyFat);
 
             float yearOffset;
-            if (metaboliChallenge < 0) {
+            if (fatExcess < 0) {
                 yearOffset = 0.5f;
             } else {
                 yearOffset = 0.0f;
@@ -168,28 +168,28 @@ public class UserUtils {
             // Gender "male" uses threshold 2 and factor 1.5, and other values use 3 and 1.0. A
             // negative difference keeps factor 0.5.
             if ("male".equals(gender)) {
-                if (metaboliChallenge > 2) {
+                if (fatExcess > 2) {
                     yearOffset = 1.5f;
-                } else if (metaboliChallenge > 0 && metaboliChallenge <= 2) {
+                } else if (fatExcess > 0 && fatExcess <= 2) {
                     yearOffset = 0.0f;
                 }
             } else {
-                if (metaboliChallenge > 3) {
+                if (fatExcess > 3) {
                     yearOffset = 1.0f;
-                } else if (metaboliChallenge > 0 && metaboliChallenge <= 3) {
+                } else if (fatExcess > 0 && fatExcess <= 3) {
                     yearOffset = 0.0f;
                 }
             }
             // The result is floored, then clamped to 18 to 60. Age 30 with difference 5 and factor
             // 1.0 gives 35.
-            adjustmentSetAge = (int) Math.floor(adjustmentSetAge + yearOffset * metaboliChallenge);
+            bodyAge = (int) Math.floor(bodyAge + yearOffset * fatExcess);
 
-            if (adjustmentSetAge < 18) {
-                adjustmentSetAge = 18;
-            } else if (adjustmentSetAge > 60) {
-                adjustmentSetAge = 60;
+            if (bodyAge < 18) {
+                bodyAge = 18;
+            } else if (bodyAge > 60) {
+                bodyAge = 60;
             }
         }
-        return adjustmentSetAge;
+        return bodyAge;
     }
 }

@@ -52,7 +52,7 @@ public class FastJsonRequest extends JsonRequest<JSONObject> {
     }
 
     public static String buildRequestUrl(int method, String url, JsonParams params) {
-        String resultUrl = Method.GET == method ? buildUrl(url) : buildUrl(url);
+        String resultUrl = buildUrl(url);
         try {
             // GET requests carry their parameters in the query string
             if (Method.GET == method && params != null) {

@@ -141,7 +141,7 @@ public class EvaluationActivity extends BaseActivity {
     private void showScoreProgress() {
         BooheeCircleProgressBar scoreProgress = (BooheeCircleProgressBar) findViewById(R.id.mine_report_body_age_progressBar);
         TextView scoreText = (TextView) findViewById(R.id.mine_report_body_age_textView);
-        int score = UserUtils.calculateAdjustedAge(profile.birthday, profile.gender,
+        int score = UserUtils.calculateBodyAge(profile.birthday, profile.gender,
                 Float.parseFloat(profile.height), Float.parseFloat(profile.weight));
         scoreProgress.setProgress(score);
         scoreText.setText(String.valueOf(score));
@@ -154,7 +154,7 @@ public class EvaluationActivity extends BaseActivity {
         TextView bfrText = (TextView) findViewById(R.id.mine_report_body_fat_textView);
         // The result is floored to a whole number and then divided by 100, so 23.7 becomes 0.23
         // and shows as "23%". The thresholds below compare against this fraction.
-        double bfr = Math.floor(UserUtils.calculateDailyCalories(profile.gender,
+        double bfr = Math.floor(UserUtils.calculateBodyFatRate(profile.gender,
                 Float.parseFloat(profile.height), profile.birthday, Float.parseFloat(profile.weight))) / 100;
         bfrText.setText(((int) (bfr * 100)) + "%");
 

@@ -229,25 +229,25 @@ public class ProcessionAdapter extends RecyclerView.Adapter<ProcessionAdapter.Vi
      */
     private void applyColors(ViewHolder holder, int position) {
         if (0 == position) {
-            holder.viewItem.setBackgroundColor(getColor2(R.color.gold));
+            holder.viewItem.setBackgroundColor(getColor(R.color.gold));
 
-            holder.tvName.setTextColor(getColor2(R.color.common_white));
-            holder.tvSlogan.setTextColor(getColor2(R.color.common_white));
-            holder.tvMember.setTextColor(getColor2(R.color.common_white));
-            holder.tvStep.setTextColor(getColor2(R.color.common_white));
-            holder.tvStepName.setTextColor(getColor2(R.color.common_white));
+            holder.tvName.setTextColor(getColor(R.color.common_white));
+            holder.tvSlogan.setTextColor(getColor(R.color.common_white));
+            holder.tvMember.setTextColor(getColor(R.color.common_white));
+            holder.tvStep.setTextColor(getColor(R.color.common_white));
+            holder.tvStepName.setTextColor(getColor(R.color.common_white));
         } else {
             holder.viewItem.setBackgroundResource(R.drawable.round_rect_grouth_bg);
 
-            holder.tvName.setTextColor(getColor2(R.color.coffee));
-            holder.tvSlogan.setTextColor(getColor2(R.color.coffee_light));
-            holder.tvMember.setTextColor(getColor2(R.color.gold));
-            holder.tvStep.setTextColor(getColor2(R.color.gold));
-            holder.tvStepName.setTextColor(getColor2(R.color.green));
+            holder.tvName.setTextColor(getColor(R.color.coffee));
+            holder.tvSlogan.setTextColor(getColor(R.color.coffee_light));
+            holder.tvMember.setTextColor(getColor(R.color.gold));
+            holder.tvStep.setTextColor(getColor(R.color.gold));
+            holder.tvStepName.setTextColor(getColor(R.color.green));
         }
     }
 
-    private int getColor2(int color) {
+    private int getColor(int color) {
         return CareApplication.getContext().getResources().getColor(color);
     }
 
