@@ -1,7 +1,6 @@
 package com.dalvonix.care;
 
 public final class R {
-    // Added: the first commit's table had no anim type.
     public static final class anim {
         public static final int chart_fade_in = 0x7f050000;
     }
@@ -247,7 +246,6 @@ public final class R {
          * property makes these fields usable as switch case labels.
          */
         public static final int weight_value = 0x7f0800af;
-        // Added: names the code reads that the first commit's table lacked.
         public static final int gold = 0x7f0800c2;
         public static final int coffee = 0x7f0800c3;
         public static final int coffee_light = 0x7f0800c4;
@@ -900,7 +898,6 @@ public final class R {
         public drawable()
         {
         }
-        // Added: names the code reads that the first commit's table lacked.
         public static final int round_rect_grouth_bg = 0x7f02016f;
     }
 
@@ -1442,7 +1439,6 @@ public final class R {
         public static final int withText = 2131361827;
         public static final int wrap_content = 2131361861;
         public static final int wv_content = 2131361918;
-        // Added: names the code reads that the first commit's table lacked.
         public static final int header_name_tv = 0x7f0a013a;
     }
 
@@ -1991,7 +1987,6 @@ public final class R {
          * stored or sent anywhere that outlives the current build.
          */
         public static final int xiaomi_not_auth=0x7f0c0104;
-        // Added: names the code reads that the first commit's table lacked.
         public static final int cellphone_null = 0x7f0c0105;
         public static final int code_null = 0x7f0c0106;
         public static final int pwd_null = 0x7f0c0107;

@@ -160,7 +160,7 @@ final void hideProgressDelayed() {
                             new Md5FileNameGenerator().generateFileName(this.activity.imageUrl)) : null;
         }
 
-        protected void showSaveResult(final java.lang.String savePath) {
+        protected void showSaveResult(final String savePath) {
             super.onPostExecute(savePath);
             // The button is re-enabled whether or not the save worked.
             this.activity.saveButton.setEnabled(true);

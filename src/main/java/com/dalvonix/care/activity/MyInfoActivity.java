@@ -150,8 +150,7 @@ public class MyInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json != null) {
-                    String _profile = json.getString("profile");
-                    profile = com.alibaba.fastjson.JSONObject.parseObject(_profile, Profile.class);
+                    profile = JSONObject.parseObject(json.getString("profile"), Profile.class);
                     if (profile != null) {
                         AccountUtils.setUserName(profile.user_name);
                         AccountUtils.setAvatarUrl(profile.avatar_url);
@@ -190,7 +189,7 @@ public class MyInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json != null) {
-                    profile = com.alibaba.fastjson.JSONObject.parseObject(json.getString("profile"), Profile.class);
+                    profile = JSONObject.parseObject(json.getString("profile"), Profile.class);
                     if (profile != null) {
                         showProfile();
                     }

@@ -211,8 +211,8 @@ public class UserTimeLineActivity extends BaseActivity {
             // "a.jpg?s=80" opens "a.jpg".
             if(activity.user != null && !TextUtils.isEmpty(activity.user.avatar_url)) {
                 if(activity.user.avatar_url.contains("?")) {
-                    String s = activity.user.avatar_url.substring(0, activity.user.avatar_url.indexOf("?"));
-                    LargeImageActivity.start(activity.context, s);
+                    String url = activity.user.avatar_url.substring(0, activity.user.avatar_url.indexOf("?"));
+                    LargeImageActivity.start(activity.context, url);
                 } else {
                     LargeImageActivity.start(activity.context, activity.user.avatar_url);
                 }

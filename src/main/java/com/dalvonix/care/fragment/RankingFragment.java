@@ -124,13 +124,13 @@ public class RankingFragment extends BaseFragment {
         addRequest(request);
     }
 
-    private void showMyInfo(String ranking, String iron, String avatarUrl, String userName) {
+    private void showMyInfo(String ranking, String diamonds, String avatarUrl, String userName) {
         // An empty name or avatar from the server falls back to the stored account values.
         myNameView.setText(TextUtils.isEmpty(userName) ? AccountUtils.getUserName() : userName);
         ImageLoaderManager.display(avatarView, TextUtils.isEmpty(avatarUrl) ? AccountUtils.getAvatarUrl() : avatarUrl);
         myRankingView.setText(ranking);
         // The diamond count is formatted into str_my_diamond.
-        myBmiView.setText(String.format(getString(R.string.weight_diamond), iron));
+        myBmiView.setText(String.format(getString(R.string.weight_diamond), diamonds));
     }
 
     /**

@@ -89,13 +89,13 @@ public class EvaluationActivity extends BaseActivity {
         // 显示理想体重
         showWeightRange();
         // 显示bmr
-        showBodyAge();
+        showBmr();
         // 心率数据
-        showIdealRange();
+        showHeartRate();
         // 显示身体年龄
-        showScoreProgress();
+        showBodyAge();
         // 显示bfr图标
-        showHealthIcon();
+        showBodyFat();
     }
 
     private void showBmiGauge() {
@@ -126,7 +126,7 @@ public class EvaluationActivity extends BaseActivity {
         weightRangeValueText.setText(weightRange[0] + "~" + weightRange[1] + "kg");
     }
 
-    private void showBodyAge() {
+    private void showBmr() {
         TextView bmrText = (TextView) findViewById(R.id.target_calory_text);
         int bmr = UserUtils.calculateBmr(profile.birthday, profile.gender,
                 Float.parseFloat(profile.height), Float.parseFloat(profile.weight));
@@ -138,19 +138,19 @@ public class EvaluationActivity extends BaseActivity {
         bmrRangeText.setText((bmr - 50) + unit + "~" + (bmr + 50) + unit);
     }
 
-    private void showScoreProgress() {
-        BooheeCircleProgressBar scoreProgress = (BooheeCircleProgressBar) findViewById(R.id.mine_report_body_age_progressBar);
-        TextView scoreText = (TextView) findViewById(R.id.mine_report_body_age_textView);
-        int score = UserUtils.calculateBodyAge(profile.birthday, profile.gender,
+    private void showBodyAge() {
+        BooheeCircleProgressBar bodyAgeProgress = (BooheeCircleProgressBar) findViewById(R.id.mine_report_body_age_progressBar);
+        TextView bodyAgeText = (TextView) findViewById(R.id.mine_report_body_age_textView);
+        int bodyAge = UserUtils.calculateBodyAge(profile.birthday, profile.gender,
                 Float.parseFloat(profile.height), Float.parseFloat(profile.weight));
-        scoreProgress.setProgress(score);
-        scoreText.setText(String.valueOf(score));
+        bodyAgeProgress.setProgress(bodyAge);
+        bodyAgeText.setText(String.valueOf(bodyAge));
         Animation animation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
-        scoreProgress.startAnimation(animation);
+        bodyAgeProgress.startAnimation(animation);
     }
 
-    private void showHealthIcon() {
-        ImageView bmiIcon = (ImageView) findViewById(R.id.mine_report_body_fat_imageView);
+    private void showBodyFat() {
+        ImageView bodyFatIcon = (ImageView) findViewById(R.id.mine_report_body_fat_imageView);
         TextView bfrText = (TextView) findViewById(R.id.mine_report_body_fat_textView);
         // The result is floored to a whole number and then divided by 100, so 23.7 becomes 0.23
         // and shows as "23%". The thresholds below compare against this fraction.
@@ -164,37 +164,37 @@ public class EvaluationActivity extends BaseActivity {
             if (UserUtils.calculateAge(profile.birthday) >= 40) {
                 if ("female".equals(profile.gender)) {
                     if (bfr < 0.27) {
-                        bmiIcon.setImageResource(R.drawable.woman_low);
+                        bodyFatIcon.setImageResource(R.drawable.woman_low);
                     } else if (bfr > 0.32) {
-                        bmiIcon.setImageResource(R.drawable.woman_high);
+                        bodyFatIcon.setImageResource(R.drawable.woman_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.woman_normal);
+                        bodyFatIcon.setImageResource(R.drawable.woman_normal);
                     }
                 } else {
                     if (bfr < 0.20) {
-                        bmiIcon.setImageResource(R.drawable.man_low);
+                        bodyFatIcon.setImageResource(R.drawable.man_low);
                     } else if (bfr > 0.24) {
-                        bmiIcon.setImageResource(R.drawable.man_high);
+                        bodyFatIcon.setImageResource(R.drawable.man_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.man_normal);
+                        bodyFatIcon.setImageResource(R.drawable.man_normal);
                     }
                 }
             } else {
                 if ("female".equals(profile.gender)) {
                     if (bfr < 0.17) {
-                        bmiIcon.setImageResource(R.drawable.girl_low);
+                        bodyFatIcon.setImageResource(R.drawable.girl_low);
                     } else if (bfr > 0.26) {
-                        bmiIcon.setImageResource(R.drawable.girl_high);
+                        bodyFatIcon.setImageResource(R.drawable.girl_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.girl_normal);
+                        bodyFatIcon.setImageResource(R.drawable.girl_normal);
                     }
                 } else {
                     if (bfr < 0.14) {
-                        bmiIcon.setImageResource(R.drawable.boy_low);
+                        bodyFatIcon.setImageResource(R.drawable.boy_low);
                     } else if (bfr > 0.19) {
-                        bmiIcon.setImageResource(R.drawable.boy_high);
+                        bodyFatIcon.setImageResource(R.drawable.boy_high);
                     } else {
-                        bmiIcon.setImageResource(R.drawable.boy_normal);
+                        bodyFatIcon.setImageResource(R.drawable.boy_normal);
                     }
                 }
             }
@@ -203,7 +203,7 @@ public class EvaluationActivity extends BaseActivity {
         }
     }
 
-    private void showIdealRange() {
+    private void showHeartRate() {
         TextView idealHeartRateText = (TextView) findViewById(R.id.heart_rate_text);
         int[] range = UserUtils.calculateHeartRateZones(profile.birthday);
         idealHeartRateText.setText(range[0] + "~" + range[1]);
