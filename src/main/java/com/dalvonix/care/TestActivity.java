@@ -170,7 +170,7 @@ public class TestActivity extends FragmentActivity {
         }
 
         @Override
-        public void onFailed(String message) {
+        public void onError(String message) {
             ToastUtils.showLongToast(message);
         }
 
@@ -198,7 +198,7 @@ public class TestActivity extends FragmentActivity {
         }
 
         @Override
-        public void onFailed(String message) {
+        public void onError(String message) {
             ToastUtils.showLongToast(message);
         }
 
@@ -226,7 +226,7 @@ public class TestActivity extends FragmentActivity {
         }
 
         @Override
-        public void onFailed(String message) {
+        public void onError(String message) {
             ToastUtils.showLongToast(message);
         }
 
@@ -254,7 +254,7 @@ public class TestActivity extends FragmentActivity {
         }
 
         @Override
-        public void onFailed(String message) {
+        public void onError(String message) {
             ToastUtils.showLongToast(message);
         }
 
@@ -281,7 +281,7 @@ public class TestActivity extends FragmentActivity {
         }
 
         @Override
-        public void onFailed(String message) {
+        public void onError(String message) {
             ToastUtils.showLongToast(message);
         }
 
@@ -309,8 +309,8 @@ public class TestActivity extends FragmentActivity {
         }
 
         @Override
-        public void onFailed(String message) {
-            super.onFailed(message);
+        public void onError(String message) {
+            super.onError(message);
         }
 
         @Override

@@ -43,7 +43,7 @@ public class PlumbingTest {
         final AtomicReference<JSONObject> data = new AtomicReference<>();
         PassportRequest.createSession("13800000001", "secret1", new JsonCallback(null) {
             @Override
-            public void handleOkJO(JSONObject dataJo) {
+            public void onSuccess(JSONObject dataJo) {
                 data.set(dataJo);
             }
         });
@@ -67,12 +67,12 @@ public class PlumbingTest {
         final AtomicReference<Boolean> finished = new AtomicReference<>(false);
         PassportRequest.createSession("13800000001", "wrong", new JsonCallback(null) {
             @Override
-            public void handleError(String message) {
+            public void onError(String message) {
                 error.set(message);
             }
 
             @Override
-            public void finish() {
+            public void onFinish() {
                 finished.set(true);
             }
         });

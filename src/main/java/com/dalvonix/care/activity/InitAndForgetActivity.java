@@ -106,19 +106,17 @@ public class InitAndForgetActivity extends BaseActivity {
         showLoading();
         PassportRequest.verifyCellphone(cellphone, requestType, method, new JsonCallback(this) {
             @Override
-            public void handleOkJO(JSONObject dataJo) {
+            public void onSuccess(JSONObject dataJo) {
                 ToastUtils.showLongToast(R.string.initforget_request_code_success);
             }
 
             @Override
-            public void handleError(String msg) {
+            public void onError(String msg) {
                 ToastUtils.showLongToast(msg);
             }
 
-            // This finish() belongs to the callback, not the activity, which is why the handlers
-            // below call InitAndForgetActivity.this.finish() explicitly.
             @Override
-            public void finish() {
+            public void onFinish() {
                 hideLoading();
             }
         });
@@ -171,7 +169,7 @@ public class InitAndForgetActivity extends BaseActivity {
         showLoading();
         PassportRequest.resetPassword(cellphone, code, pwd, new JsonCallback(this) {
             @Override
-            public void handleOkJO(JSONObject dataJo) {
+            public void onSuccess(JSONObject dataJo) {
                 ToastUtils.showLongToast(R.string.initforget_reset_success);
                 // LoginActivity.start clears the task, so the login screen opens in a fresh task.
                 LoginActivity.start(InitAndForgetActivity.this);
@@ -179,12 +177,12 @@ public class InitAndForgetActivity extends BaseActivity {
             }
 
             @Override
-            public void handleError(String msg) {
+            public void onError(String msg) {
                 ToastUtils.showLongToast(msg);
             }
 
             @Override
-            public void finish() {
+            public void onFinish() {
                 hideLoading();
             }
         });
@@ -194,7 +192,7 @@ public class InitAndForgetActivity extends BaseActivity {
         showLoading();
         PassportRequest.activateUser(cellphone, code, pwd, new JsonCallback(this) {
             @Override
-            public void handleOkJO(JSONObject dataJo) {
+            public void onSuccess(JSONObject dataJo) {
                 ToastUtils.showLongToast(R.string.initforget_activite_success);
                 // The account is saved and the profile screen opened only when the response has
                 // data. The screen closes either way.
@@ -206,12 +204,12 @@ public class InitAndForgetActivity extends BaseActivity {
             }
 
             @Override
-            public void handleError(String msg) {
+            public void onError(String msg) {
                 ToastUtils.showLongToast(msg);
             }
 
             @Override
-            public void finish() {
+            public void onFinish() {
                 hideLoading();
             }
         });

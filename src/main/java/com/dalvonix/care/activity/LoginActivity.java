@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
         showLoading();
         PassportRequest.createSession(cellphone, password, new JsonCallback(this) {
             @Override
-            public void handleOkJO(JSONObject dataJo) {
+            public void onSuccess(JSONObject dataJo) {
                 // With no data in the response, the screen stays open and no message is shown.
                 if (null != dataJo) {
                     AccountUtils.saveAccountFromJson(cellphone, dataJo);
@@ -100,21 +100,19 @@ public class LoginActivity extends BaseActivity {
                     } else {
                         MyInfoActivity.start(LoginActivity.this);
                     }
-                    // Inside the callback, a bare finish() would call the callback's own finish(),
-                    // so the activity is named explicitly.
                     LoginActivity.this.finish();
                 }
             }
 
             @Override
-            public void handleError(String msg) {
+            public void onError(String msg) {
                 // Every failure is reported as a wrong password, and the server message is not
                 // shown.
                 ToastUtils.showLongToast(R.string.login_error);
             }
 
             @Override
-            public void finish() {
+            public void onFinish() {
                 hideLoading();
             }
         });

@@ -111,7 +111,7 @@ public class MoreArticleActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // The server message is shown, and onFinish still runs to close the spinner and
                 // the pull.
                 ToastUtils.showShortToast(message);

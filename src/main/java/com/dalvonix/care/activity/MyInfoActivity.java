@@ -171,7 +171,7 @@ public class MyInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 ToastUtils.showLongToast(message);
             }
 
@@ -197,7 +197,7 @@ public class MyInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 ToastUtils.showLongToast(message);
                 onFinish();
             }

@@ -162,7 +162,7 @@ public class SportActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 ToastUtils.showLongToast(R.string.sport_unbind);
                 // The one-second delay lets the long toast appear before the screen closes.
                 handler.postDelayed(new Runnable() {

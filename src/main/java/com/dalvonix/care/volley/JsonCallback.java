@@ -12,9 +12,7 @@ import com.dalvonix.care.util.ToastUtils;
 
 /**
  * Volley listener for both outcomes of a FastJsonRequest. A reply goes to onSuccess, an error to
- * onError with ApiError's text; onFinish follows either. Each default hands on to the next name
- * (onSuccess to handleOkJO; onError to onFailure, onFailed, handleError; onFinish to finish), so
- * whichever of them a screen overrides is reached.
+ * onError with ApiError's text, which by default is shown as a toast; onFinish follows either.
  */
 public class JsonCallback implements Response.Listener<JSONObject>, Response.ErrorListener {
 
@@ -37,33 +35,13 @@ public class JsonCallback implements Response.Listener<JSONObject>, Response.Err
     }
 
     public void onSuccess(JSONObject object) {
-        handleOkJO(object);
-    }
-
-    public void handleOkJO(JSONObject dataJo) {
     }
 
     public void onError(String message) {
-        onFailure(message);
-    }
-
-    public void onFailure(String message) {
-        onFailed(message);
-    }
-
-    public void onFailed(String message) {
-        handleError(message);
-    }
-
-    public void handleError(String message) {
         ToastUtils.showShortToast(message);
     }
 
     public void onFinish() {
-        finish();
-    }
-
-    public void finish() {
     }
 
     /**

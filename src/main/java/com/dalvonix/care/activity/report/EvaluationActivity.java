@@ -243,7 +243,7 @@ public class EvaluationActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(String msg) {
+        public void onError(String msg) {
             ToastUtils.showLongToast(msg);
             activity.finish();
         }

@@ -148,7 +148,7 @@ public class GroupListActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(final String message) {
+        public void onError(final String message) {
             ToastUtils.showLongToast(message);
         }
 
