@@ -10,8 +10,8 @@ import com.dalvonix.care.R;
 
 public class EvaluationActivity$$ViewInjector {
     /**
-     * Binds bmiText and gives each of the five links its own forwarding listener. The listeners
-     * differ only in class, and all of them end in onClick.
+     * Binds bmiText and gives each of the five links its own forwarding listener. All of them
+     * end in onClick.
      */
     public static void inject(Finder finder, EvaluationActivity target, Object source) {
         View view = finder.findRequiredView(source, R.id.bmi_text, "field 'bmiText'");
