@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,8 +54,8 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        android.view.View root = inflater.inflate(R.layout.fragment_main_mine, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_main_mine, container, false);
         ButterKnife.inject(this, root);
 
         // A pull-to-refresh reloads the profile with the spinner shown.
@@ -64,7 +65,7 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // The first load runs only after injection, because loadProfile touches refreshLayout.
@@ -90,7 +91,7 @@ public class MineFragment extends BaseFragment {
      * Click target for the avatar and the three shortcut views wired by the injector. Any other id
      * is ignored.
      */
-    public void onViewClick(android.view.View view) {
+    public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.view_avatar:
                 MobclickAgent.onEvent(getActivity(), "myinfo");

@@ -59,8 +59,8 @@ public class RankingFragment extends BaseFragment {
     }
 
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        android.view.View root = inflater.inflate(R.layout.fragment_main_ranking, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_main_ranking, container, false);
         ButterKnife.inject(this, root);
 
         avatarView.setOnClickListener(new AvatarClickListener(this));
